@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ColorStyle implements ForegroundStyle {
+
+    public final long colorValue;
+
+    /**
+     * The value 16L is rejected through Errors.illegalArgument; the message reserves it for the
+     * unspecified style. The field is assigned before the check.
+     */
+    public ColorStyle(long value){
+        this.colorValue = value;
+        if(value != 16L)
+        {
+            return;
+        } else {
+            Errors.illegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        }
+    }
+
+    @Override
+    public final FillBrush getBrush(){
+        // A plain colour carries no brush; callers read the colour through getColor().
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object other){
+        if(this == other){
+            return true;
+        } else if(other instanceof ColorStyle){
+            // hashCode hashes the raw bits, so valueEquals must only treat identical bits as equal
+            // to keep the equals/hashCode contract.
+            if(ColorOps.valueEquals(this.colorValue, ((ColorStyle) other).colorValue)){
+                return true;
+            }
+            return false;
+        } else{
+            return false;
+        }
+    }
+
+    @Override
+    public final float getAlpha(){
+        return ColorOps.alpha(this.colorValue);
+    }
+
+    @Override
+    public final long getColor(){
+        return this.colorValue;
+    }
+
+    @Override
+    public final int hashCode(){
+        int marker = ColorOps.initMarker;
+        return Long.hashCode(this.colorValue);
+    }
+
+    public final String toString(){
+        return "ColorStyle(value=" + ColorOps.asString(this.colorValue) + ')';
+    }
+
+}

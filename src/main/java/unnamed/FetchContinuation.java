@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation extends SuspendContinuation {
+   public final FetchSource owner;
+   public FetchSource pendingOwner;
+   public Object result;
+   public int label;
+
+   public FetchContinuation(FetchSource owner, SuspendContinuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label tells fetch that this continuation is resuming it rather than
+      // starting a new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetch(this);
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+class NestedScrollHelper {
+
+	var primary: ScrollNode? = null
+
+	var fallback: ScrollNode? = null
+
+	var scope: AppScope? = null
+
+	var scopeProvider: () -> AppScope? = {
+		scope
+	}
+
+	suspend fun delegateWithRange(consumed: ScrollDelta, available: ScrollDelta): ScrollDelta {
+		// Uses the fallback only when no attached ancestor is found; with neither, the result is a
+		// zero delta.
+		return parentNode().let {
+			if (it == null) fallback
+			else parentNode()
+		}?.scrollBy(consumed, available) ?: ScrollDelta(0L)
+	}
+
+	suspend fun dispatchToParent(available: ScrollDelta): ScrollDelta {
+		return parentNode()
+			?.preScroll(available) ?: ScrollDelta(0L)
+	}
+
+	// Nearest ancestor of the attached primary node with the same node type and traverse key.
+	private fun parentNode() = primary
+		?.takeIf { it.isAttached }
+		?.findNearestAncestor()
+
+	/**
+	 * Throws IllegalStateException when the provider yields null.
+	 */
+	val nestedScope: AppScope
+		get() =
+			scopeProvider()
+				?: error(
+					"in order to access nested coroutine scope you need to attach" +
+							" dispatcher to the `Modifier.nestedScroll` first."
+				)
+}

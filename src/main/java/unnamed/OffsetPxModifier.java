@@ -1,0 +1,53 @@
+package unnamed;
+
+final class OffsetPxModifier extends ModifierElement {
+    public final PageListener offset;
+
+    public OffsetPxModifier(PageListener offset) {
+        this.offset = offset;
+    }
+
+    @Override // unnamed.ModifierElement
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        OffsetPxModifier offsetPxModifier = other instanceof OffsetPxModifier ? (OffsetPxModifier) other : null;
+        // Offset is compared by identity, so two distinct listeners count as different modifiers
+        // even if they are equal.
+        return offsetPxModifier != null && this.offset == offsetPxModifier.offset;
+    }
+
+    @Override // unnamed.ModifierElement
+    public final ModifierNode create() {
+        MeasuringNode measuringNode = new MeasuringNode();
+        measuringNode.scope = this.offset;
+        // rtlAware is always true for this modifier
+        measuringNode.enabled = true;
+        return measuringNode;
+    }
+
+    @Override // unnamed.ModifierElement
+    public final void update(ModifierNode modifierNode) {
+        MeasuringNode measuringNode = (MeasuringNode) modifierNode;
+        // The node is flagged only when its listener instance or its enabled state actually
+        // changes. A reused node with the same offset is left alone.
+        if (measuringNode.scope != this.offset || !measuringNode.enabled) {
+            FieldUpdaterBase.nodeOf(measuringNode).setNeedsUpdate(false);
+        }
+        measuringNode.scope = this.offset;
+        measuringNode.enabled = true;
+    }
+
+    @Override // unnamed.ModifierElement
+    public final int hashCode() {
+        int iHashCode = this.offset.hashCode();
+        // Folds in the constant rtlAware=true as a fixed term, so only offset varies the hash.
+        return Boolean.hashCode(true) + (iHashCode * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OffsetPxModifier(offset=" + this.offset + ", rtlAware=true)";
+    }
+}

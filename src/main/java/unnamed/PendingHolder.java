@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PendingHolder {
+   public final StateHolder state;
+   public final AtomicReference pending;
+
+   public PendingHolder() {
+      this.pending = new AtomicReference((Object)null);
+      this.state = new StateHolder();
+   }
+
+   /**
+    * Wraps holder and page in a Task and runs it through runSuspend. holder must be non-null.
+    */
+   public static Object runWith(PendingHolder holder, PageListener page, Continuation continuation) {
+      holder.getClass();
+      Task task = new Task(holder, page, (Continuation)null, 4);
+      return SchemaConfigurer.runSuspend(task, continuation);
+   }
+}

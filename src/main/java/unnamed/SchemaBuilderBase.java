@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+public interface SchemaBuilderBase extends Buildable {
+    /**
+     * Throws NullPointerException if getSpec().spec is still null at build time.
+     */
+    default RequiredPattern build() {
+        return new RequiredPattern(Objects.requireNonNull(getSpec().spec));
+    }
+
+    CompositeBuilder getSpec();
+
+    SchemaBuilderBase copy();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SeekContinuation extends SuspendContinuation {
+   public final NestedScrollHelper owner;
+   public Object result;
+   public int label;
+
+   public SeekContinuation(NestedScrollHelper owner, SuspendContinuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label tells dispatchToParent that this continuation is resuming it, not
+      // starting afresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.dispatchToParent(0L, this);
+   }
+}

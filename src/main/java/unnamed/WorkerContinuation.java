@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.glance.session.SessionWorker;
+
+public final class WorkerContinuation extends ContinuationFrame {
+    public final SessionWorker worker;
+    public Object result;
+    public int label;
+
+    public WorkerContinuation(SessionWorker worker, ContinuationFrame completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit of label flags a resume before this frame is handed back to doWork.
+        this.label |= 0x80000000;
+        return this.worker.doWork(this);
+    }
+}
