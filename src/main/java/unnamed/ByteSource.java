@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.io.PeekSource;
+import kotlinx.io.Buffer;
 import java.io.EOFException;
 
 public interface ByteSource extends Source {

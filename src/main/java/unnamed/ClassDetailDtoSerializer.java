@@ -1,19 +1,33 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ClassDetailDto. Element indices 0 to 8 must stay in the same order in the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class ClassDetailDtoSerializer implements ClassSerializer {
+public final class ClassDetailDtoSerializer implements GeneratedSerializer {
     public static final ClassDetailDtoSerializer INSTANCE = new ClassDetailDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The second argument is true for every element that serialize may leave out when it holds
         // its default. id and header are always written.
-        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("dev.example.isod.data.remote.dto.ClassDetailDto", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.example.isod.data.remote.dto.ClassDetailDto", INSTANCE, 9);
         generated.addElement("id", false);
         generated.addElement("header", false);
         generated.addElement("announcements", true);
@@ -27,21 +41,21 @@ public final class ClassDetailDtoSerializer implements ClassSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries 2 and 3 are read from ClassDetailDto.childSerializers through getValue. Their
         // positions must match element indices 2 and 3.
-        LazyValue[] lazySerializers = ClassDetailDto.childSerializers;
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        Lazy[] lazySerializers = ClassDetailDto.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 4 to 7 are wrapped as nullable so null can be encoded. id, header and semester
         // are not wrapped.
-        return new ValueSerializer[]{stringSerializer, HeaderSerializer.INSTANCE, ((ValueSerializer)lazySerializers[2].getValue()), ((ValueSerializer)lazySerializers[3].getValue()), NullSafeEquals.nullable(stringSerializer), NullSafeEquals.nullable(stringSerializer), NullSafeEquals.nullable(stringSerializer), NullSafeEquals.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, HeaderSerializer.INSTANCE, ((KSerializer)lazySerializers[2].getValue()), ((KSerializer)lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = ClassDetailDtoSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = ClassDetailDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ClassDetailDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = ClassDetailDto.childSerializers;
         List columns = null;
         List announcements = null;
         String id = null;
@@ -75,32 +89,32 @@ public final class ClassDetailDtoSerializer implements ClassSerializer {
                     break;
                 }
                 case 2: {
-                    announcements = (List)input.decodeSerializableElement(descriptor, 2, ((ValueSerializer)lazySerializers[2].getValue()), announcements);
+                    announcements = (List)input.decodeSerializableElement(descriptor, 2, ((KSerializer)lazySerializers[2].getValue()), announcements);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    columns = (List)input.decodeSerializableElement(descriptor, 3, ((ValueSerializer)lazySerializers[3].getValue()), columns);
+                    columns = (List)input.decodeSerializableElement(descriptor, 3, ((KSerializer)lazySerializers[3].getValue()), columns);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    summary = (String)input.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, summary);
+                    summary = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, summary);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    summaryNotes = (String)input.decodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, summaryNotes);
+                    summaryNotes = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, summaryNotes);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    credit = (String)input.decodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, credit);
+                    credit = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, credit);
                     mask |= 0x40;
                     break;
                 }
                 case 7: {
-                    creditModifiedBy = (String)input.decodeNullableSerializableElement(descriptor, 7, TextSerializer.INSTANCE, creditModifiedBy);
+                    creditModifiedBy = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, creditModifiedBy);
                     mask |= 0x80;
                     break;
                 }
@@ -111,7 +125,7 @@ public final class ClassDetailDtoSerializer implements ClassSerializer {
                 }
                 default: {
                     // An index outside 0 to 8 is rejected, not skipped.
-                    throw new UnexpectedFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -120,41 +134,41 @@ public final class ClassDetailDtoSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ClassDetailDtoSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ClassDetailDto classDetailDto = (ClassDetailDto) value;
-        TypeDescriptor descriptor = ClassDetailDtoSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = ClassDetailDto.childSerializers;
+        SerialDescriptor descriptor = ClassDetailDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = ClassDetailDto.childSerializers;
         output.encodeStringElement(descriptor, 0, classDetailDto.id);
         output.encodeSerializableElement(descriptor, 1, HeaderSerializer.INSTANCE, classDetailDto.header);
         // An optional element is left out when it equals its default, unless the encoder asks for
         // defaults. The lists are compared with the shared empty list, and elements 4 to 7 with
         // null.
-        if(output.shouldEncodeElementDefault(descriptor) || !NullSafeEquals.areEqual(classDetailDto.announcements, EmptyListSingleton.INSTANCE)) {
-            output.encodeSerializableElement(descriptor, 2, ((ValueSerializer)lazySerializers[2].getValue()), classDetailDto.announcements);
+        if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(classDetailDto.announcements, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 2, ((KSerializer)lazySerializers[2].getValue()), classDetailDto.announcements);
         }
-        if(output.shouldEncodeElementDefault(descriptor) || !NullSafeEquals.areEqual(classDetailDto.columns, EmptyListSingleton.INSTANCE)) {
-            output.encodeSerializableElement(descriptor, 3, ((ValueSerializer)lazySerializers[3].getValue()), classDetailDto.columns);
+        if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(classDetailDto.columns, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 3, ((KSerializer)lazySerializers[3].getValue()), classDetailDto.columns);
         }
-        if(output.shouldEncodeElementDefault(descriptor) || classDetailDto.summary != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, classDetailDto.summary);
+        if(output.shouldEncodeElementDefault(descriptor, 4) || classDetailDto.summary != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, classDetailDto.summary);
         }
-        if(output.shouldEncodeElementDefault(descriptor) || classDetailDto.summaryNotes != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, classDetailDto.summaryNotes);
+        if(output.shouldEncodeElementDefault(descriptor, 5) || classDetailDto.summaryNotes != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, classDetailDto.summaryNotes);
         }
-        if(output.shouldEncodeElementDefault(descriptor) || classDetailDto.credit != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, classDetailDto.credit);
+        if(output.shouldEncodeElementDefault(descriptor, 6) || classDetailDto.credit != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, classDetailDto.credit);
         }
-        if(output.shouldEncodeElementDefault(descriptor) || classDetailDto.creditModifiedBy != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, TextSerializer.INSTANCE, classDetailDto.creditModifiedBy);
+        if(output.shouldEncodeElementDefault(descriptor, 7) || classDetailDto.creditModifiedBy != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, classDetailDto.creditModifiedBy);
         }
         // semester is likewise left out when it equals its default.
-        if(output.shouldEncodeElementDefault(descriptor) || !NullSafeEquals.areEqual(classDetailDto.semester, "")) {
+        if(output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(classDetailDto.semester, "")) {
             output.encodeStringElement(descriptor, 8, classDetailDto.semester);
         }
         output.endStructure(descriptor);

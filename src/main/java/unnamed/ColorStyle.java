@@ -31,7 +31,7 @@ public final class ColorStyle implements ForegroundStyle {
         } else if(other instanceof ColorStyle){
             // hashCode hashes the raw bits, so valueEquals must only treat identical bits as equal
             // to keep the equals/hashCode contract.
-            if(ColorOps.valueEquals(this.colorValue, ((ColorStyle) other).colorValue)){
+            if(ColorValue.valuesEqual(this.colorValue, ((ColorStyle) other).colorValue)){
                 return true;
             }
             return false;
@@ -42,7 +42,7 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final float getAlpha(){
-        return ColorOps.alpha(this.colorValue);
+        return ColorValue.alpha(this.colorValue);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final int hashCode(){
-        int marker = ColorOps.initMarker;
+        int marker = ColorValue.state;
         return Long.hashCode(this.colorValue);
     }
 
     public final String toString(){
-        return "ColorStyle(value=" + ColorOps.asString(this.colorValue) + ')';
+        return "ColorStyle(value=" + ColorValue.asString(this.colorValue) + ')';
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode comes from constructor parameter order: (colors, strings, showLabel) gives 0, and
  * (showLabel, strings, colors) gives 1.
@@ -31,7 +33,7 @@ public final class ComposableBlock implements TernaryCallback {
         LabelTexts strings = this.strings;
         boolean showLabel = this.showLabel;
         // Only p1, the composer, is read.
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         switch (this.mode) {
             // Lays out in sequence a 45-wide label, a 4 spacer, a 3 by 40 bar in colors padded by
             // 2, a 12 spacer, then this block again in mode 1.
@@ -47,9 +49,9 @@ public final class ComposableBlock implements TernaryCallback {
             default: {
                 // showLabel picks the active or inactive label, which is drawn at 13 sp.
                 String label = showLabel ? strings.activeLabel : strings.inactiveLabel;
-                TextStyleBase style = ((TypographySet) composer.consume(CompositionLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                ColorValue style = ((TypographySet) composer.consume(CompositionLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                 long fontSize = ComposeUnits.sp(13);
-                TextComponents.text(label, null, new TextStyleSpec(style, new FontSizeValue(fontSize), new FontWeightSpec(), null, 120), 1, composer, 3072, 2);
+                MutexKt.text(label, null, new WidgetTextStyle(style, new TextSize(fontSize), new TextMeasure(), null, 120), 1, composer, 3072, 2);
                 RowLayouts.row(null, 0, 1, ComposeUtils.composableLambda(416645549, new IndexedContent(11, strings, colors), composer), composer, 3072, 3);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls one of five content functions by mode. Mode 4 or above goes to
  * cardContent.
@@ -14,7 +16,7 @@ public final class ComposableUpdater implements BinaryCallback {
     @Override
     public final Object update(Object p0, Object p1) {
         // p1 is only null-checked through getClass; its value is not used.
-        ComposeContext composer = (ComposeContext) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
 
         switch (this.mode) {

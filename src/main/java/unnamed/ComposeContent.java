@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -66,7 +68,7 @@ public final class ComposeContent implements RequestHandler {
 
             // The body is skipped when nothing has changed and no forced run is requested.
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               Modifier modifier = ModifierFactory.resolve(PaddingModifiers.bothAxes, scope);
+               UiModifier modifier = ModifierFactory.resolve(PaddingModifiers.bothAxes, scope);
                PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                SpecValue spec = new SpecValue(1, (byte)0);
                CornerShape shape = new CornerShape(8.0F, true, spec);
@@ -77,7 +79,7 @@ public final class ComposeContent implements RequestHandler {
                // alone keep the old loader.
                boolean invalid = hostChanged | composer.changed(playing) | composer.changedInstance(contextSource);
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == SlotSentinel.EMPTY) {
+               if (invalid || remembered == ComposerDefaults.EMPTY) {
                   String currentTime = this.currentTime;
                   boolean showProgress = this.showProgress;
                   ComposeLoader loader = new ComposeLoader(
@@ -118,7 +120,7 @@ public final class ComposeContent implements RequestHandler {
             receiver.getClass();
             boolean showProgress = this.showProgress;
             LongUtils.showHeader(
-               null, 0, 1, SchemaConfigurer.rememberLambda(-2044819113, new HeaderContent(appContext, showProgress, 0), composer), composer, 3072, 3
+               null, 0, 1, SchemaConfigurer.composableLambda(-2044819113, new HeaderContent(appContext, showProgress, 0), composer), composer, 3072, 3
             );
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Sizes.spacer(PaddingModifierKt.padding(companion, 8.0F), composer, 0);
@@ -132,7 +134,7 @@ public final class ComposeContent implements RequestHandler {
                title = track.title;
             }
 
-            Property colorLocal = ThemeLocals.CONTENT_COLOR;
+            LocalKey colorLocal = ThemeLocals.CONTENT_COLOR;
             ColorValue titleColor = ((ThemeHolder)composer.consume(colorLocal)).color;
             long titleSize;
             if (playing) {
@@ -143,14 +145,14 @@ public final class ComposeContent implements RequestHandler {
 
             TextSize titleTextSize = new TextSize(titleSize);
             TextMeasure measure = new TextMeasure();
-            MutexKt.text(title, null, new TextStyleSpec(titleColor, titleTextSize, measure, null, 120), 3, composer, 3072, 2);
+            MutexKt.text(title, null, new WidgetTextStyle(titleColor, titleTextSize, measure, null, 120), 3, composer, 3072, 2);
             Sizes.spacer(PaddingModifierKt.padding(companion, 4.0F), composer, 0);
             // Subtitle and detail are joined with a single space.
             String subtitle = track.subtitle + " " + track.subtitleDetail;
             ColorValue subtitleColor = ((ThemeHolder)composer.consume(colorLocal)).color;
             long subtitleSize = Sizes.textSize(12);
             TextSize subtitleTextSize = new TextSize(subtitleSize);
-            MutexKt.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleTextSize, null, null, 124), 0, composer, 0, 10);
+            MutexKt.text(subtitle, null, new WidgetTextStyle(subtitleColor, subtitleTextSize, null, null, 124), 0, composer, 0, 10);
             SpacerAlignment alignment = SpacerAlignment.INSTANCE;
             Sizes.spacer(new SpacerElement(alignment), composer, 0);
             if (showProgress) {
@@ -194,7 +196,7 @@ public final class ComposeContent implements RequestHandler {
                   PaddingModifierKt.fillWidth(companion),
                   0,
                   0,
-                  SchemaConfigurer.rememberLambda(2071592458, new ProgressContent(progress, appContext, track), composer),
+                  SchemaConfigurer.composableLambda(2071592458, new ProgressContent(progress, appContext, track), composer),
                   composer,
                   3072,
                   6
@@ -215,7 +217,7 @@ public final class ComposeContent implements RequestHandler {
                   background.then(new DpInsets(left, top, right, bottom)),
                   0,
                   0,
-                  SchemaConfigurer.rememberLambda(-718691021, new NestedItem(5, text, source), composer),
+                  SchemaConfigurer.composableLambda(-718691021, new NestedItem(5, text, source), composer),
                   composer,
                   3072,
                   6

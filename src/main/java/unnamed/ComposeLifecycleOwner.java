@@ -21,7 +21,7 @@ public final class ComposeLifecycleOwner implements ContentHost, LifecycleHolder
     public final AtomicReference contextRef;
     public final AtomicReference viewModelStoreRef;
     public final SavedStateRegistryHandle savedStateHolder;
-    public final MutableValue onCreateCalled;
+    public final MutableState onCreateCalled;
 
     public ComposeLifecycleOwner() {
         this.lifecycleRegistry = new LifecycleTracker(this,
@@ -33,22 +33,22 @@ public final class ComposeLifecycleOwner implements ContentHost, LifecycleHolder
                              new IndexedAction(26,
                                     this));
         this.savedStateHolder = new SavedStateRegistryHandle(attacher, 3);
-        this.onCreateCalled = StateFactory.mutableStateOf(Boolean.FALSE);
+        this.onCreateCalled = AppUtils.mutableStateOf(Boolean.FALSE);
         // attach runs only after savedStateHolder and onCreateCalled are assigned.
         attacher.attach();
         ComposeHelpers.install(this);
     }
 
-    public static final void renderLifecycle(ComposeLifecycleOwner composeLifecycleOwner, ComposeContext composer, int i) {
+    public static final void renderLifecycle(ComposeLifecycleOwner composeLifecycleOwner, Composer composer, int i) {
         composer.startRestartGroup(248653203);
         // The bundle is remembered saveably, so it outlives recreation and feeds the restore
         // below.
-        Bundle bundle = (Bundle)StateFactory.rememberSaveable(new Object[0],
+        Bundle bundle = (Bundle)Saveables.rememberSaveable(new Object[0],
                                                                   null,
                                                                   null,
                                                                   SaveableDefaults.EMPTY_BUNDLE_INIT, composer,
                                                                   3080, 6);
-        MutableValue created = composeLifecycleOwner.onCreateCalled;
+        MutableState created = composeLifecycleOwner.onCreateCalled;
         // The create steps run at most once per owner: restore saved state, then dispatch
         // ON_CREATE.
         if (!(((Boolean)created.getValue()).booleanValue())) {
@@ -106,9 +106,9 @@ public final class ComposeLifecycleOwner implements ContentHost, LifecycleHolder
     }
 
     @Override
-    public final void installContent(ComposableContent container, ComposableContent content, ComposeContext composer, int i) {
+    public final void installContent(ComposableContent container, ComposableContent content, Composer composer, int i) {
         composer.startRestartGroup(271793937);
-        container.render("lifecycle", ComposeUtils.rememberLambda(composer, -1252663061, new ContentAction(2, this, content)), composer, i << 6 & 896 | 54);
+        container.render("lifecycle", ComposeUtils.composableLambda(-1252663061, new ContentAction(2, this, content), composer), composer, i << 6 & 896 | 54);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ContentRestart(this, container, content, i, 0);

@@ -1,11 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class ContentLambda implements ComposeFunction {
+    public final int kind;
+    public final Object target;
+
+    /** Kind 12 is the app's root content, over the activity given as target. */
+    public ContentLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override
     public final Object invoke(Object textArg, Boolean boldArg, Object modifierArg, Object loadingStateArg, Object onRetryArg, Composer composer, Integer changedArg) {
         String text = (String) textArg;
         boolean bold = boldArg;
-        Modifier modifier = (Modifier) modifierArg;
+        UiModifier modifier = (UiModifier) modifierArg;
         LoadingState loadingState = (LoadingState) loadingStateArg;
         Function0 onRetry = (Function0) onRetryArg;
         int changed = changedArg;

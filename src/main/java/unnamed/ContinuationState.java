@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Holds state saved between resumptions of StateMachine.resume, which receives this object as its
  * last argument.
  */
-public final class ContinuationState extends SuspendContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public StepOwner owner;
     public Object value;
     public StepContext context;
@@ -17,11 +20,11 @@ public final class ContinuationState extends SuspendContinuation {
     public Object result;
     public int label;
 
-    public ContinuationState(Resumable completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 
-    @Override // unnamed.SuspendContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks that the call is being resumed

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
+
 /**
  * Bound property reference that reads isCtrlPressed from the wrapped key event's native event.
  * invoke delegates to get.
  */
-public final class CtrlPressedPropertyReference extends BoundPropertyRef implements PropertyAccessor {
+public final class CtrlPressedPropertyReference extends PropertyReference1Impl implements KProperty1 {
     public static final int CTRL_FLAGS;
 
     @Override
-    public final CallableRef computeReflected() {
+    public final CallableReference computeReflected() {
         // Returns this instance itself as the reflected form.
         ReflectionSupport.INSTANCE.getClass();
         return this;
@@ -31,7 +35,7 @@ public final class CtrlPressedPropertyReference extends BoundPropertyRef impleme
 
     static {
         CTRL_FLAGS = 0;
-        new CtrlPressedPropertyReference(KeyEventReceiver.INSTANCE,
+        new CtrlPressedPropertyReference(CallableReference.NO_RECEIVER,
                                          KeyEventHelpers.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies one fixed value per kind; kind is set at construction and provide() builds a fresh
@@ -22,7 +24,7 @@ public final class DescriptorProvider implements ThunkSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object create() {
         int kind = this.kind;
         BuiltSerialDescriptor struct = null;
 
@@ -43,10 +45,10 @@ public final class DescriptorProvider implements ThunkSupplier {
             // returns null.
             case 4:
                 DescriptorKind context = DescriptorKind.OBJECT;
-                DescriptorNode[] elements = new DescriptorNode[0];
+                SerialDescriptor[] elements = new SerialDescriptor[0];
                 int isBlank = 0;
                 if (TextChecks.isBlank("kotlin.Unit")){
-                    Requirements.fail("Blank serial names are prohibited");
+                    ArgumentChecks.fail("Blank serial names are prohibited");
                 } else {
                     // context is always OBJECT here, so isBlank stays 0 and the CLASS rejection is
                     // not reached from this case.
@@ -54,7 +56,7 @@ public final class DescriptorProvider implements ThunkSupplier {
                         isBlank = 1;
                     }
                     if (isBlank != 0){
-                        Requirements.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
                         ClassSerialBuilder serialBuilder = new ClassSerialBuilder("kotlin.Unit");
                         // The element count comes from the builder's elementNames, not from the
@@ -68,9 +70,9 @@ public final class DescriptorProvider implements ThunkSupplier {
             case 6:
                 // Kinds 6 and 7 produce identical adapters over InstantSerializer; each call
                 // allocates a new one.
-                return new ListSerializerAdapter(InstantSerializer.INSTANCE, 0);
+                return new ListSerializerAdapter(StringSerializer.INSTANCE, 0);
             case 7:
-                return new ListSerializerAdapter(InstantSerializer.INSTANCE, 0);
+                return new ListSerializerAdapter(StringSerializer.INSTANCE, 0);
             case 8:
                 return new ListSerializerAdapter(PlanItemDtoSerializer.INSTANCE, 0);
             case 9:
@@ -82,7 +84,7 @@ public final class DescriptorProvider implements ThunkSupplier {
             case 11:
                 return ContentDefault.value;
             case 12:
-                LocalKey slotTableEnabled = TypographyLocals.local;
+                LocalKey slotTableEnabled = TypographyLocal.LOCAL;
                 return TypographyDefault.value;
             case 13:
                 return new IndicationState();

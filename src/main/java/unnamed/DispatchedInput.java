@@ -38,7 +38,7 @@ public abstract class DispatchedInput {
 
             MutableState flowValue = state.flow;
             flowValue.getClass();
-            flowValue.setValue(null, DispatchPriority.IDLE);
+            flowValue.setValue(DispatchPriority.IDLE);
          }
 
          this.added = false;

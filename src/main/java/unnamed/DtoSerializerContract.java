@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Joins Dispatcher and CourseRequest and declares no members of its own.
  */
-public interface DtoSerializerContract extends Dispatcher, CourseRequest {
+public interface DtoSerializerContract extends CourseRequest {
 }

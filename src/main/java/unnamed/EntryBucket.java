@@ -7,9 +7,9 @@ public final class EntryBucket {
      * A final reference to a list that starts empty, whose contents can still change.
      */
     public final ArrayList entries = new ArrayList<>();
-    public final Owner owner;
+    public final LifecycleRegistry owner;
 
-    public EntryBucket(Owner owner) {
+    public EntryBucket(LifecycleRegistry owner) {
         this.owner = owner;
     }
 }

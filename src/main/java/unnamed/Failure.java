@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure implements Serializable {
 
@@ -17,7 +18,7 @@ public final class Failure implements Serializable {
     public final boolean equals(Object other) {
         if (other instanceof Failure) {
             Throwable otherCause = ((Failure) other).exception;
-            if (t51.n(this.exception, otherCause)) {
+            if (Intrinsics.areEqual(this.exception, otherCause)) {
                 return true;
             }
         }

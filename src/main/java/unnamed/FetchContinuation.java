@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
    public final FetchSource owner;
    public FetchSource pendingOwner;
    public Object result;
    public int label;
 
-   public FetchContinuation(FetchSource owner, SuspendContinuation continuation) {
+   public FetchContinuation(FetchSource owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -18,7 +18,7 @@ public final class FlagNode extends ModifierNode implements FlagSource {
     public final void draw(PropertyReceiver receiver) {
         // Drawing is delegated entirely, so a null offsetProvider makes draw throw
         // NullPointerException.
-        this.offsetProvider.onDraw(receiver);
+        this.offsetProvider.invoke(receiver);
     }
 
     @Override // unnamed.FlagSource

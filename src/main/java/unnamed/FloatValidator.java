@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class FloatValidator extends ValidatorBase {
     // Checks whether the trimmed string is a decimal or hexadecimal floating-point literal, "NaN" or "Infinity"
     public static final boolean isFloatLiteral(String str) {
@@ -104,7 +106,7 @@ public abstract class FloatValidator extends ValidatorBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || TextSearch.indexOf(str, special, start, false) != start) {
+                    if (special == null || StringsKt.indexOf(str, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = end + 1;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as AppScope
+
 class FlowCollectSuspend(
 	val variant: Int,
 	val collector: suspend (SourceElement) -> Unit,

@@ -4,7 +4,7 @@ suspend fun flowLaunch(mode: Int, tracker: Any, channel: Session) {
     when (mode) {
         0 -> {
             // Mode 0 reports the down position, then consumes the release if there is one.
-            val s = channel.awaitDownEntry()
+            val s = EntryAwait.awaitDown(channel, true, DispatchMode.Main)
             s.consume()
             (tracker as PageListener).invoke(s.position)
             channel.awaitRelease(DispatchMode.Main)?.consume()
@@ -18,7 +18,7 @@ suspend fun flowLaunch(mode: Int, tracker: Any, channel: Session) {
         }
         else -> {
             tracker as LongHolder
-            val first = channel.awaitFirstEntry(false)
+            val first = EntryAwait.awaitDown(channel, false, DispatchMode.Main)
             tracker.activeId = first.id
             tracker.position = first.position
             while (true) {

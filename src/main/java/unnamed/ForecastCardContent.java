@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  * types behind the Object fields, and invoke casts each field to the type its variant's
  * constructor takes, so a mismatched field fails with ClassCastException.
  */
-public final class ForecastCardContent implements ComposableBlock {
+public final class ForecastCardContent implements TernaryCallback {
 
     public final int variant;
 
@@ -41,7 +43,7 @@ public final class ForecastCardContent implements ComposableBlock {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean active = this.active;
         Object extra = this.extra;
@@ -53,7 +55,7 @@ public final class ForecastCardContent implements ComposableBlock {
                     EventItem event = (EventItem) item;
                     String currentTime = (String) label;
                     String message = (String) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     HorizontalAlign start = Placement.START;
                     VerticalArrangement top = Arrangements.TOP;
@@ -141,10 +143,10 @@ public final class ForecastCardContent implements ComposableBlock {
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         // The active card shows the now label; any other card shows the next
                         // label.
-                        String heading = StringResources.resolve(active ? (TextResource) NowStrings.nowLabel.getValue()
-                                : (TextResource) NextStrings.nextLabel.getValue(), composer);
+                        String heading = StringResources.resolve(active ? (StringResource) NowStrings.nowLabel.getValue()
+                                : (StringResource) NextStrings.nextLabel.getValue(), composer);
                         LocalKey typographyKey = TypographyLocal.LOCAL;
-                        TextStyleValue headingStyle = ((TextStyles) composer.consume(typographyKey)).labelLarge;
+                        TextStyleValue headingStyle = ((TypographySet) composer.consume(typographyKey)).labelLarge;
                         TextBlock.text(heading, null, color, 0L, FontWeightValue.SEMI_BOLD, 0L, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 1572864, 0, 131002);
                         // This closes only the header row; the column and box opened above stay
@@ -152,7 +154,7 @@ public final class ForecastCardContent implements ComposableBlock {
                         composer.endGroup(true);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                         String title = event.title;
-                        TextStyleValue titleStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
+                        TextStyleValue titleStyle = ((TypographySet) composer.consume(typographyKey)).titleLarge;
                         FontWeightValue bold = FontWeightValue.BOLD;
                         LocalKey colorsKey = ColorLocal.LOCAL;
                         TextBlock.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, bold, 0L,
@@ -173,7 +175,7 @@ public final class ForecastCardContent implements ComposableBlock {
                         NodeHelpers.updateKeyHash(locationKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, setModifier, locationModifier);
                         // The place icon is built once and cached
-                        VectorIcon placeIcon = SharedValues.placeIcon;
+                        TextStyleSpec placeIcon = SharedValues.placeIcon;
                         if (placeIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.DEFAULT_FILL_TYPE;
@@ -200,7 +202,7 @@ public final class ForecastCardContent implements ComposableBlock {
                         // Building and room are joined by one space. Java string concatenation
                         // turns a null building or room into the text "null".
                         String location = event.building + " " + event.room;
-                        TextStyleValue locationStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+                        TextStyleValue locationStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
                         FontWeightValue medium = FontWeightValue.MEDIUM;
                         TextBlock.text(location, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                                 medium, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 1572864, 0, 131002);
@@ -297,12 +299,12 @@ public final class ForecastCardContent implements ComposableBlock {
                             NodeUpdater.set(composer, progressSetModifier, timesModifier);
                             String startTime = event.startTime;
                             LocalKey timesTypographyKey = TypographyLocal.LOCAL;
-                            TextStyleValue startStyle = ((TextStyles) composer.consume(timesTypographyKey)).labelSmall;
+                            TextStyleValue startStyle = ((TypographySet) composer.consume(timesTypographyKey)).labelSmall;
                             LocalKey timesColorsKey = ColorLocal.LOCAL;
                             TextBlock.text(startTime, null, ((ThemeColors) composer.consume(timesColorsKey)).onSurfaceVariant,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, startStyle, composer, 0, 0, 131066);
                             String endTime = event.endTime;
-                            TextStyleValue endStyle = ((TextStyles) composer.consume(timesTypographyKey)).labelSmall;
+                            TextStyleValue endStyle = ((TypographySet) composer.consume(timesTypographyKey)).labelSmall;
                             TextBlock.text(endTime, null, ((ThemeColors) composer.consume(timesColorsKey)).onSurfaceVariant,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, endStyle, composer, 0, 0, 131066);
                             // These close the times row, the progress column and the active group,
@@ -316,7 +318,7 @@ public final class ForecastCardContent implements ComposableBlock {
                             composer.startGroup(321310234);
                             // An inactive card shows the message on a medium-shape surface in
                             // place of the progress bar and times.
-                            SurfaceBlock.surface(null, ((ShapeSet) composer.consume(ShapeLocal.LOCAL)).medium, color, 0L,
+                            SurfaceBlock.surface(null, ((Shapes) composer.consume(ShapeLocal.LOCAL)).medium, color, 0L,
                                     0.0F, null, Arrangements.composableLambda(-1054857177, new TextContent(message, 5), composer),
                                     composer, 12582912, 121);
                             composer.endGroup(false);
@@ -333,7 +335,7 @@ public final class ForecastCardContent implements ComposableBlock {
                     ItemCallback onClick = (ItemCallback) extra;
                     EventItem event = (EventItem) item;
                     String badgeText = (String) label;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // The minimum intrinsic height gives the row a bounded height, so the
@@ -446,7 +448,7 @@ public final class ForecastCardContent implements ComposableBlock {
                         if (event.edit != null) {
                             composer.startGroup(-620639993);
                             // The edit icon is built once and cached
-                            VectorIcon editIcon = ModifierExtensions.editIcon;
+                            TextStyleSpec editIcon = ModifierExtensions.editIcon;
                             if (editIcon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathDefaults.DEFAULT_FILL_TYPE;
@@ -508,7 +510,7 @@ public final class ForecastCardContent implements ComposableBlock {
                         NodeHelpers.updateKeyHash(locationKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, setModifier, locationModifier);
                         // The location icon is built once and cached
-                        VectorIcon locationIcon = LocationIcons.locationOn;
+                        TextStyleSpec locationIcon = LocationIcons.locationOn;
                         if (locationIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.DEFAULT_FILL_TYPE;
@@ -607,7 +609,7 @@ public final class ForecastCardContent implements ComposableBlock {
                     List events = (List) item;
                     ListHandle listHandle = (ListHandle) label;
                     Context context = (Context) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     boolean isEmpty = events.isEmpty();
                     ScopeRoot scope = ScopeRoot.INSTANCE;
                     // An empty list shows centered empty content built from the context and the

@@ -25,7 +25,7 @@ class GradesRepository(
             return emptyList()
         }
 
-        val termGradesList = myCoursesResult.value as List<TermGrades>
+        val termGradesList = myCoursesResult.data as List<TermGrades>
 
         val getGradesParams = mapOf(
             "term_ids" to termId,
@@ -41,7 +41,7 @@ class GradesRepository(
         // A failed grades request falls back to an empty map, so courses are still returned, with
         // no final grade and the last flag false.
         val grades = (gradesResult as? ApiResult).let {
-            if (it is ApiSuccess<*>) {
+            if (it is ApiSuccess) {
                 it.value
             } else {
                 emptyMap<String, List<GradeMeta>>()
@@ -80,7 +80,7 @@ class GradesRepository(
                 GradeClient(26)
             )
             // A failed class request keeps the class's existing grade, entries and comment.
-            val details = if (classResult is Success) classResult.value as ClassInfo else null
+            val details = if (classResult is Success) classResult.data as ClassInfo else null
             Grade(
                 g.id,
                 g.name,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HourPropertyReference extends MutablePropertyRef {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class HourPropertyReference extends MutablePropertyReference1Impl {
     /**
      * Property reference to TimeState.hour. set casts to Integer, so any other value throws
      * ClassCastException.

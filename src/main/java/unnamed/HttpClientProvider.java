@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+
 public final class HttpClientProvider implements Function0 {
     public HttpClientProvider(ClientOwner clientOwner, int i) {
         this.kind = i;
@@ -15,15 +20,15 @@ public final class HttpClientProvider implements Function0 {
         switch (i) {
             case 0:
                 ((AndroidEngine) clientOwner).dispatcher.getClass();
-                Dispatcher defaultDispatcher = DispatcherHolder.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = EngineHolder.INSTANCE;
                 return EngineHolder.INSTANCE;
             // Every other kind builds a new client context on each call; nothing is cached.
             default:
                 final HttpClientBuilder clientBuilder = new HttpClientBuilder(null);
                 final ObjectLock lock = ObjectLock.LOCK;
                 return HttpClients.create(clientBuilder, new LockDispatcher(lock, 0))
-                        .plus((CoroutineContextElement) clientOwner.config.getValue())
-                        .plus(new ThreadContext("ktor-android-context"));
+                        .plus((CoroutineContext) clientOwner.config.getValue())
+                        .plus(new CoroutineName("ktor-android-context"));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressing int-to-int table. Each slot has one control byte in metadata. 0x80 is empty,
@@ -25,7 +26,7 @@ public final class IntToIntMap {
         this.keys = EmptyIntArray.EMPTY;
         this.values = EmptyIntArray.EMPTY;
         if (capacity < 0) {
-            Preconditions.throwIllegalArgument("Capacity must be a positive value.");
+            Errors.illegalArgument("Capacity must be a positive value.");
             throw null;
         }
         this.initializeStorage(EmptyGroups.unloadedCapacity(capacity));
@@ -35,7 +36,7 @@ public final class IntToIntMap {
         this.size = 0;
         if(this.metadata != EmptyGroups.EMPTY) {
             // Marks every slot empty, then puts the 0xFF sentinel back at byte capacity.
-            ArrayUtils.fill(this.metadata, 0x8080808080808080L);
+            Arrays.fill(this.metadata, 0x8080808080808080L);
             long[] controlBytes = this.metadata;
             int shift = this.capacity >> 3;
             controlBytes[shift] = controlBytes[shift] & ~(0xFFL << (((int)this.capacity & 7) << 3)) | 0xFFL << (((int)this.capacity & 7) << 3);
@@ -302,7 +303,7 @@ public final class IntToIntMap {
                                 control[i] = 0xFEFEFEFEFEFEFEFEL & ~g + (g >>> 7);
                             }
 
-                            int lastIndex = ArrayUtils.lastIndex(control);
+                            int lastIndex = ArraysKt.getLastIndex(control);
                             // Puts 0xFF back in the top byte of the last slot group, then copies
                             // group 0 into the trailing word.
                             control[lastIndex - 1] = control[lastIndex - 1] & 0x00FFFFFFFFFFFFFFL | 0xFF00000000000000L;

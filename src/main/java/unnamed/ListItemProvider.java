@@ -15,7 +15,7 @@ public final class ListItemProvider implements ThunkSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object create() {
         List items = this.items;
         switch (this.kind) {
             case 0: return (Integer) items.get(2);

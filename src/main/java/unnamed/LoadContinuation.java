@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LoadContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
    public final LoadSource owner;
    public Object result;
    public int label;
 
-   public LoadContinuation(LoadSource owner, SuspendContinuation continuation) {
+   public LoadContinuation(LoadSource owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 
 /**
  * A three-argument suspend lambda. It collects messages while recomputing a value, logs any
@@ -12,7 +13,7 @@ class LogFailuresCoroutine(
     val items: List<*>,
     val source: Source,
     val options: Options,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(3, completion), Collector {
 
     var owner: Owner? = null
@@ -23,11 +24,11 @@ class LogFailuresCoroutine(
     override operator fun invoke(receiver: Any?, value: Any?, continuation: Any?): Any? {
         val target = receiver as Owner?
         val current = value as Value?
-        val completion = continuation as Continuation?
+        val completion = continuation as Continuation<Any?>?
         val coroutine = LogFailuresCoroutine(enabled, provider, items, source, options, completion)
         coroutine.owner = target
         coroutine.lastValue = current
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,7 +43,7 @@ class LogFailuresCoroutine(
                 // Label 2 is the resume after emit, and nothing remains to do.
                 if (label == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -55,7 +56,7 @@ class LogFailuresCoroutine(
             // When disabled, nothing is collected, logged or emitted, and the downstream receives
             // no value.
             if (!enabled) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             val arraylist = ArrayList<Any?>()
             this.owner = target
@@ -85,6 +86,6 @@ class LogFailuresCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

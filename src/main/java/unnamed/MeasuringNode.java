@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class MeasuringNode extends MeasureNodeBase implements MeasureModifier {
     public PageListener scope;
     public boolean enabled;
@@ -26,7 +28,7 @@ public final class MeasuringNode extends MeasureNodeBase implements MeasureModif
         return measureScope.layout(
             width,
             height,
-            EmptyMaps.EMPTY,
+            Collections.EMPTY_MAP,
             placeBlock
         );
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as AppScope
+
 class NestedScrollHelper {
 
 	var primary: ScrollNode? = null
@@ -21,6 +23,7 @@ class NestedScrollHelper {
 		}?.scrollBy(consumed, available) ?: ScrollDelta(0L)
 	}
 
+	@JvmName("dispatchToParent")
 	suspend fun dispatchToParent(available: ScrollDelta): ScrollDelta {
 		return parentNode()
 			?.preScroll(available) ?: ScrollDelta(0L)

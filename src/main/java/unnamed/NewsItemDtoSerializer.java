@@ -1,14 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NewsItemDtoSerializer implements Serializer {
+public final class NewsItemDtoSerializer implements GeneratedSerializer {
     public static final NewsItemDtoSerializer INSTANCE = new NewsItemDtoSerializer();
     private static final SerialDescriptor descriptor;
     @Override
     public final KSerializer[] childSerializers() {
         final Lazy[] arrKSerializer = NewsItemDto.childSerializers;
-        InstantSerializer stringSerializer = InstantSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, (KSerializer) arrKSerializer[6].getValue(), intSerializer};
     }
@@ -92,7 +104,7 @@ public final class NewsItemDtoSerializer implements Serializer {
     public final void serialize(final Encoder encoder, final Object value) {
         NewsItemDto newsItemDto = (NewsItemDto) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] arr = NewsItemDto.childSerializers;
         String hash = newsItemDto.hash;
         // hash and subject are required elements and are always written.
@@ -100,35 +112,35 @@ public final class NewsItemDtoSerializer implements Serializer {
         c.encodeStringElement(serialDescriptor, 1, newsItemDto.subject);
         // Optional fields are written only when the encoder asks for defaults or the value differs
         // from "", -1, Sentinel.INSTANCE or 0 respectively.
-        boolean shouldSerial = c.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldSerial = c.shouldEncodeElementDefault(serialDescriptor, 2);
         String content = newsItemDto.content;
         if (shouldSerial || !FieldUpdaterBase.matches(content, "")) {
             c.encodeStringElement(serialDescriptor, 2, content);
         }
 
         String modifiedDate = newsItemDto.modifiedDate;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || !FieldUpdaterBase.matches(modifiedDate, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !FieldUpdaterBase.matches(modifiedDate, "")) {
             c.encodeStringElement(serialDescriptor, 3, modifiedDate);
         }
 
         String modifiedBy = newsItemDto.modifiedBy;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || !FieldUpdaterBase.matches(modifiedBy, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !FieldUpdaterBase.matches(modifiedBy, "")) {
             c.encodeStringElement(serialDescriptor, 4, modifiedBy);
         }
 
         int type = newsItemDto.type;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || type != -1) {
-            c.encodeIntElement(5, type, serialDescriptor);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || type != -1) {
+            c.encodeIntElement(serialDescriptor, 5, type);
         }
 
         List attachments = newsItemDto.attachments;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || !FieldUpdaterBase.matches(attachments, Sentinel.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || !FieldUpdaterBase.matches(attachments, kotlin.collections.CollectionsKt.emptyList())) {
             c.encodeSerializableElement(serialDescriptor, 6, (KSerializer) arr[6].getValue(), attachments);
         }
 
         int noAttachments = newsItemDto.noAttachments;
-        if (c.shouldEncodeElementDefault(serialDescriptor) || noAttachments != 0) {
-            c.encodeIntElement(7, noAttachments, serialDescriptor);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || noAttachments != 0) {
+            c.encodeIntElement(serialDescriptor, 7, noAttachments);
         }
 
         c.endStructure(serialDescriptor);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as AppScope
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -80,11 +81,11 @@ class NewsRepository(
                         hash = this.hash,
                         semester = "",
                         subject = subject,
-                        type = newsType.title,
+                        type = type.toString(),
                         content = content,
                         modifiedDate = modifiedDate,
                         modifiedBy = modifiedBy,
-                        attachments = newsJson.encodeToString(
+                        attachments = JsonProvider.json.encodeToString(
                             ListSerializer(NewsAttachment.serializer()),
                             attachments
                         ),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -39,7 +41,7 @@ public final class PageContentLambda extends ArityLambda implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2){
-        UiComposer object = (UiComposer) p1;
+        Composer object = (Composer) p1;
         final int number = ((Number) p2).intValue();
         switch (this.mode) {
             case 0:
@@ -62,7 +64,7 @@ public final class PageContentLambda extends ArityLambda implements TwoArgFuncti
                     }
                     Object obj = object.rememberedValue();
                     // Rebuilds the saver when any key changed or nothing has been remembered yet.
-                    if (anyChanged || obj == RememberSentinel.EMPTY){
+                    if (anyChanged || obj == ComposerDefaults.EMPTY){
                         obj = SaverFactory.create(SaverLambdas.save, new NavigatorSaverLambda(this.title, stateHolder, this.state, parentNavigator));
                         object.updateRememberedValue(obj);
                     }
@@ -82,20 +84,20 @@ public final class PageContentLambda extends ArityLambda implements TwoArgFuncti
                     // navigator as the current NavigatorLocals value.
                     NavigatorEffects.beforeContent(navigator, object, 8);
                     object.endGroup(false);
-                    ProvidedLocal providedLocal = NavigatorLocals.current.provides(navigator);
+                    ProvidedValue providedLocal = NavigatorLocals.current.provides(navigator);
                     KeyedComposableLambda lambdas = SharedLambdas.defaultLambda;
                     NavigatorContentLambda contentLambda = new NavigatorContentLambda(this.state, navigator);
-                    FieldUpdaterBase.provideLocal(providedLocal, ComposableLambdas.composableLambda(object, -184665941, contentLambda), object, 56);
+                    FieldUpdaterBase.provideLocal(providedLocal, ComposeUtils.composableLambda(-184665941, contentLambda, object), object, 56);
                     NavigatorEffects.afterContent(navigator, object, 8);
 
                 } else {
                     object.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 KeyedComposableLambda go = SharedLambdas.defaultLambda;
                 NavigatorLocals.navigator(this.items, this.state, this.title, object, Launcher.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PendingHolder {
-   public final StateHolder state;
+   public final Mutex state;
    public final AtomicReference pending;
 
    public PendingHolder() {
       this.pending = new AtomicReference((Object)null);
-      this.state = new StateHolder();
+      this.state = MutexKt.Mutex(false);
    }
 
    /**

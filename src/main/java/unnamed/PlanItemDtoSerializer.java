@@ -1,12 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PlanItemDto with 16 elements. The descriptor indices, the childSerializers order
  * and both switch-like bodies must all agree.
  */
-public final class PlanItemDtoSerializer implements Serializer {
+public final class PlanItemDtoSerializer implements GeneratedSerializer {
     public static final PlanItemDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -175,45 +189,45 @@ public final class PlanItemDtoSerializer implements Serializer {
         // Throws NullPointerException for a null value before anything is written.
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = PlanItemDto.CHILD_SERIALIZERS;
         // Required elements are always written.
         composite.encodeLongElement(serialDescriptor, 0, self.id);
         composite.encodeStringElement(serialDescriptor, 1, self.courseName);
         // Optional elements holding their default ("" for strings, the empty list for teachers and
         // groups) are skipped, unless the encoder asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.courseNameShort, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.courseNameShort, "")) {
             composite.encodeStringElement(serialDescriptor, 2, self.courseNameShort);
         }
         composite.encodeStringElement(serialDescriptor, 3, self.courseNumber);
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.courseVersion, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(self.courseVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 4, self.courseVersion);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.teachers, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(self.teachers, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), self.teachers);
         }
         composite.encodeStringElement(serialDescriptor, 6, self.startTime);
         composite.encodeStringElement(serialDescriptor, 7, self.endTime);
         composite.encodeStringElement(serialDescriptor, 8, self.dayOfWeek);
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.cycle, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(self.cycle, "")) {
             composite.encodeStringElement(serialDescriptor, 9, self.cycle);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.cycleShort, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(self.cycleShort, "")) {
             composite.encodeStringElement(serialDescriptor, 10, self.cycleShort);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.groups, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(self.groups, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 11, (KSerializer)childSerializers[11].getValue(), self.groups);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.building, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(self.building, "")) {
             composite.encodeStringElement(serialDescriptor, 12, self.building);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.buildingShort, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(self.buildingShort, "")) {
             composite.encodeStringElement(serialDescriptor, 13, self.buildingShort);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.room, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(self.room, "")) {
             composite.encodeStringElement(serialDescriptor, 14, self.room);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.typeOfClasses, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(self.typeOfClasses, "")) {
             composite.encodeStringElement(serialDescriptor, 15, self.typeOfClasses);
         }
         composite.endStructure(serialDescriptor);

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as AppScope
+
 class PlanRepository(
     val db: AppDatabase,
     val network: NetworkClient,
     val scope: AppScope
 ) {
     val newsDao = db.newsDao
+    @JvmField val queries = GradeDatabase(newsDao.driver)
 
     suspend fun refreshPlan(semester: String?) {
         // Semester is omitted from the params when null.
@@ -19,7 +22,7 @@ class PlanRepository(
             is NetworkSuccess -> {
                 val now = System.currentTimeMillis()
 
-                db.inTransaction {
+                db.transaction {
                     newsDao.savePlan(semester, result, now)
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.LongRef
+
 /**
  * A suspend lambda over a Session. It waits for a down and optionally searches for touch slop. It
  * then reports start and each drag move, and finishes with either pageListener (on a lift) or
@@ -14,7 +17,7 @@ class PrefetchCoroutine(
     val onDrag: SuspendFunction,
     val onCancel: ValueSupplier,
     val pageListener: PageListener,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : RestrictedCoroutineLambda(2, completion), SuspendFunction {
 
     /**
@@ -39,10 +42,10 @@ class PrefetchCoroutine(
      */
     override operator fun invoke(value: Any?, continuation: Any?): Any? {
         val session = value as Session?
-        return (create(continuation as Continuation?, session) as PrefetchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation<Any?>?, session) as PrefetchCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = PrefetchCoroutine(shouldAwait, overSlop, scope, onStart, onDrag, onCancel, pageListener, completion)
         // The Session arrives as the receiver. invokeSuspend reads it back from this field at
         // label 0.
@@ -51,8 +54,8 @@ class PrefetchCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val mainPass = EventPass.Main
-        val finalPass = EventPass.Final
+        val mainPass = DispatchMode.Main
+        val finalPass = DispatchMode.Final
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         lateinit var session: Session
         lateinit var down: PageEntry
@@ -80,7 +83,7 @@ class PrefetchCoroutine(
                 session = receiver as Session
                 receiver = session
                 label = 1
-                outcome = PointerAwaits.awaitFirstDown(session, false, EventPass.Initial, this)
+                outcome = PointerAwaits.awaitFirstDown(session, false, DispatchMode.Initial, this)
                 if (outcome == suspended) {
                     return suspended
                 }
@@ -203,11 +206,11 @@ class PrefetchCoroutine(
                     val type = down.type
                     // If the down pointer is already up in the current event, no search runs. A
                     // null drag leads step 6 to step 7.
-                    if (GestureUtils.isUp(session.state.currentEvent, id)) {
+                    if (GestureUtils.isUp(session.currentEvent, id)) {
                         drag = null
                         step = 6
                     } else {
-                        touchSlop = GestureUtils.touchSlop(session.viewConfiguration(), type)
+                        touchSlop = GestureUtils.touchSlop(session.settings(), type)
                         pointer = LongRef()
                         pointer.element = id
                         // The search from a fresh down starts with a zero offset. After a release
@@ -327,7 +330,7 @@ class PrefetchCoroutine(
                     // With no drag but some pointer still pressed, the coroutine waits for a
                     // release (steps 8 to 9) instead of finishing.
                     if (drag == null) {
-                        val entries = session.state.currentEvent.entries
+                        val entries = session.currentEvent.entries
                         for (index in 0 until entries.size) {
                             if ((entries[index] as PageEntry).pressed) {
                                 waitRelease = true
@@ -345,7 +348,7 @@ class PrefetchCoroutine(
                         dragId = drag.id
                         // A drag pointer that is already up ends at once through the cancel path,
                         // because ended is null.
-                        if (GestureUtils.isUp(session.state.currentEvent, dragId)) {
+                        if (GestureUtils.isUp(session.currentEvent, dragId)) {
                             ended = null
                             step = 16
                         } else {
@@ -353,7 +356,7 @@ class PrefetchCoroutine(
                             step = 13
                         }
                     } else {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 8 -> {
@@ -406,11 +409,11 @@ class PrefetchCoroutine(
                             val type = down.type
                             // Here a lifted down pointer goes straight to step 7 with a null drag,
                             // and no new search begins.
-                            if (GestureUtils.isUp(session.state.currentEvent, id)) {
+                            if (GestureUtils.isUp(session.currentEvent, id)) {
                                 drag = null
                                 step = 7
                             } else {
-                                touchSlop = GestureUtils.touchSlop(session.viewConfiguration(), type)
+                                touchSlop = GestureUtils.touchSlop(session.settings(), type)
                                 pointer = LongRef()
                                 pointer.element = id
                                 timer = SeekTimer(start, scope)
@@ -588,7 +591,7 @@ class PrefetchCoroutine(
                     } else {
                         pageListener.invoke(ended)
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
         }

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.text.Layout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,7 +19,7 @@ import java.util.List;
  * 1, 3 and any other value replace database rows. The meaning of lastUpdated depends on the kind:
  * a colour in 0 and 4, a packed text range in 2, and a row timestamp in the rest.
  */
-public final class ReplayTask implements xp0 {
+public final class ReplayTask implements Function1 {
 
     public final int kind;
     public final long lastUpdated;
@@ -32,9 +39,9 @@ public final class ReplayTask implements xp0 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         int kind = this.kind;
-        if3 result = if3.a;
+        Unit result = Unit.INSTANCE;
         Object target = this.target;
         Object extra = this.extra;
         Object source = this.source;
@@ -62,13 +69,13 @@ public final class ReplayTask implements xp0 {
                 }
             case 1:
                 {
-                    GradesClient client = (GradesClient) source;
+                    GradesRepository client = (GradesRepository) source;
                     String semester = (String) extra;
                     Iterable results = (List) target;
                     ((ya3) receiver).getClass();
                     // Stored rows are read before the DELETE below. After it runs, lookup is the
                     // only source of fallback class grades.
-                    CourseGradeQueries queries = client.getQueries();
+                    GradeDatabase queries = client.getDatabase();
                     queries.getClass();
                     semester.getClass();
                     CourseGradeMapping mapping = CourseGradeMapping.INSTANCE;
@@ -90,10 +97,10 @@ public final class ReplayTask implements xp0 {
                         index++;
                         lookup.put(((CourseGrades) elem).courseId, elem);
                     }
-                    wx db = client.getQueries();
+                    GradeDatabase db = client.getDatabase();
                     db.getClass();
-                    ((ya) db.d).c(1796393169, "DELETE FROM CourseGradeEntity WHERE semester = ?", new StringArgBinder(semester, 0));
-                    db.h(1796393169, new GradeQueryKeys(26));
+                    ((DatabaseDriver) db.driver).execute(1796393169, "DELETE FROM CourseGradeEntity WHERE semester = ?", new StringArgBinder(semester, 0));
+                    db.notifyQueries(1796393169, new TransactionBlock(26));
                     for (CourseGrades cg : (Iterable<CourseGrades>) results) {
                         List classGrades = cg.classGrades;
                         // Missing class grades, or ones that are all empty, are taken from the stored row.
@@ -107,7 +114,7 @@ public final class ReplayTask implements xp0 {
                                             // stored list is used instead.
                                             break check;
                                         }
-                                    } while (((Grade) gradeIt.next()).grades.isEmpty());
+                                    } while (((Grade) gradeIt.next()).entries.isEmpty());
                                     // Reached only when some class grade has non-empty grades; the
                                     // incoming list is kept as is.
                                     break merge;
@@ -124,7 +131,7 @@ public final class ReplayTask implements xp0 {
                             }
                         }
                         CourseGrades merged = CourseGrades.withClassGrades(cg, classGrades);
-                        wx dbWrapper = client.getQueries();
+                        GradeDatabase dbWrapper = client.getDatabase();
                         String id = merged.courseId;
                         String cNum = merged.courseNumber;
                         String cName = merged.courseName;
@@ -141,11 +148,11 @@ public final class ReplayTask implements xp0 {
                         Long passesLong = passesVal != null ? Long.valueOf(passesVal.booleanValue() ? 1L : 0L) : null;
                         Boolean countsVal = merged.countsIntoAverage;
                         Long countsLong = countsVal != null ? Long.valueOf(countsVal.booleanValue() ? 1L : 0L) : null;
-                        p71 jsonRef = JsonProvider.json;
+                        Json jsonRef = JsonProvider.json;
                         List gradeList = merged.classGrades;
                         jsonRef.getClass();
-                        t91 gradeSerializer = Grade.Companion.serializer();
-                        String jsonStr = jsonRef.c(new vf(gradeSerializer, 0), gradeList);
+                        KSerializer gradeSerializer = Grade.Companion.serializer();
+                        String jsonStr = jsonRef.encodeToString(new ArrayListSerializer(gradeSerializer), gradeList);
                         long isod = merged.hasIsod ? 1L : 0L;
                         if (!merged.hasUsos) {
                             usos = 0L;
@@ -157,11 +164,11 @@ public final class ReplayTask implements xp0 {
                         // the old row instead of failing, so of two colliding results the last one
                         // is kept.
                         dbWrapper.getClass();
-                        ((ya) dbWrapper.d)
-                                .c(1180925958,
+                        ((DatabaseDriver) dbWrapper.driver)
+                                .execute(1180925958,
                                 "INSERT OR REPLACE INTO CourseGradeEntity (courseId, semester, courseNumber, courseName, ects, passType, finalGrade, finalGradeComment, passes, countsIntoAverage, classGradesJson, hasIsod, hasUsos, lastUpdated) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                                 new CourseGradeBinder(11, record));
-                        dbWrapper.h(1180925958, new GradeQueryKeys(27));
+                        dbWrapper.notifyQueries(1180925958, new TransactionBlock(27));
                     }
                     return result;
                 }
@@ -284,37 +291,37 @@ public final class ReplayTask implements xp0 {
                     String semester = (String) extra;
                     PlanResponse plan = (PlanResponse) target;
                     ((ya3) receiver).getClass();
-                    wx queries = repository.queries;
+                    GradeDatabase queries = repository.queries;
                     queries.getClass();
                     semester.getClass();
-                    ((ya) queries.d).c(847075801, "DELETE FROM PlanItemEntity\nWHERE semester = ?", new StringArgBinder(semester, 9));
-                    queries.h(847075801, new PlanQueryKeys(6));
-                    for (PlanItem item : (Iterable<PlanItem>) plan.items) {
+                    ((DatabaseDriver) queries.driver).execute(847075801, "DELETE FROM PlanItemEntity\nWHERE semester = ?", new StringArgBinder(semester, 9));
+                    queries.notifyQueries(847075801, new PlanQueryKeys(6));
+                    for (PlanItemDto item : (Iterable<PlanItemDto>) plan.items) {
                         long id = item.id;
                         String courseName = item.courseName;
                         String courseNameShort = item.courseNameShort;
                         String courseNumber = item.courseNumber;
                         String courseVersion = item.courseVersion;
                         List teachers = item.teachers;
-                        k81 format = PlanJson.json;
+                        Json format = JsonProvider.json;
                         // getClass throws NullPointerException for a null teachers or groups list.
                         // By then the DELETE and any earlier inserts have already run.
                         teachers.getClass();
-                        p71 json = PlanJson.json;
+                        Json json = JsonProvider.json;
                         json.getClass();
-                        l03 stringSerializer = l03.a;
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         // Teachers and groups are each stored as a JSON array of strings in a
                         // single column.
-                        String teachersJson = json.c(new vf(stringSerializer, 0), teachers);
+                        String teachersJson = json.encodeToString(new ArrayListSerializer(stringSerializer), teachers);
                         String startTime = item.startTime;
                         String endTime = item.endTime;
-                        int dayOfWeek = item.dayOfWeek;
+                        int dayOfWeek = Integer.parseInt(item.dayOfWeek);
                         String cycle = item.cycle;
                         String cycleShort = item.cycleShort;
                         List groups = item.groups;
                         groups.getClass();
                         json.getClass();
-                        String groupsJson = json.c(new vf(stringSerializer, 0), groups);
+                        String groupsJson = json.encodeToString(new ArrayListSerializer(stringSerializer), groups);
                         String building = item.building;
                         String buildingShort = item.buildingShort;
                         String room = item.room;
@@ -322,11 +329,11 @@ public final class ReplayTask implements xp0 {
                         long now = this.lastUpdated;
                         PlanItemEntity record = new PlanItemEntity(id, courseName, courseNameShort, courseNumber, courseVersion, teachersJson, startTime, endTime, dayOfWeek, cycle, cycleShort, groupsJson, building, buildingShort, room, typeOfClasses, semester, now);
                         queries.getClass();
-                        ((ya) queries.d)
-                                .c(1476581932,
+                        ((DatabaseDriver) queries.driver)
+                                .execute(1476581932,
                                 "INSERT OR REPLACE INTO PlanItemEntity (id, courseName, courseNameShort, courseNumber, courseVersion, teachers, startTime, endTime, dayOfWeek, cycle, cycleShort, groups, building, buildingShort, room, typeOfClasses, semester, lastUpdated) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                                 new PlanItemBinder(9, record));
-                        queries.h(1476581932, new PlanQueryKeys(7));
+                        queries.notifyQueries(1476581932, new PlanQueryKeys(7));
                     }
                     return result;
                 }
@@ -390,18 +397,18 @@ public final class ReplayTask implements xp0 {
                     String weekStart = (String) extra;
                     ArrayList activities = (ArrayList) target;
                     ((ya3) receiver).getClass();
-                    wx queries = repository.queries;
+                    GradeDatabase queries = repository.queries;
                     queries.getClass();
                     weekStart.getClass();
-                    ((ya) queries.d).c(-1422804344, "DELETE FROM UsosActivityEntity\nWHERE weekStart = ?", new StringArgBinder(weekStart, 13));
-                    queries.h(-1422804344, new UsosQueryKeys(6));
+                    ((DatabaseDriver) queries.driver).execute(-1422804344, "DELETE FROM UsosActivityEntity\nWHERE weekStart = ?", new StringArgBinder(weekStart, 13));
+                    queries.notifyQueries(-1422804344, new UsosQueryKeys(6));
                     int size = activities.size();
                     int index = 0;
                     while (index < size) {
                         Object elem = activities.get(index);
                         index++;
                         UsosActivity activity = (UsosActivity) elem;
-                        k81 format = UsosJson.json;
+                        Json format = JsonProvider.json;
                         StringBuilder builder = new StringBuilder();
                         String idPrefix = activity.courseId;
                         if (idPrefix == null) {
@@ -415,25 +422,25 @@ public final class ReplayTask implements xp0 {
                         String type = activity.type;
                         String startTime = activity.startTime;
                         String endTime = activity.endTime;
-                        p71 json = UsosJson.json;
+                        Json json = JsonProvider.json;
                         nb1 name = activity.name;
                         json.getClass();
                         mb1 companion = nb1.Companion;
-                        String nameJson = json.c((t91) companion.serializer(), name);
+                        String nameJson = json.encodeToString((KSerializer) companion.serializer(), name);
                         String courseId = activity.courseId;
                         nb1 courseName = activity.courseName;
                         String courseNameJson;
                         // Optional localized names that are missing are stored as null columns,
                         // not serialized.
                         if (courseName != null) {
-                            courseNameJson = json.c((t91) companion.serializer(), courseName);
+                            courseNameJson = json.encodeToString((KSerializer) companion.serializer(), courseName);
                         } else {
                             courseNameJson = null;
                         }
                         nb1 classtypeName = activity.classtypeName;
                         String classtypeNameJson;
                         if (classtypeName != null) {
-                            classtypeNameJson = json.c((t91) companion.serializer(), classtypeName);
+                            classtypeNameJson = json.encodeToString((KSerializer) companion.serializer(), classtypeName);
                         } else {
                             classtypeNameJson = null;
                         }
@@ -447,20 +454,20 @@ public final class ReplayTask implements xp0 {
                             groupNumberLong = null;
                         }
                         List lecturers = activity.lecturers;
-                        l03 stringSerializer = l03.a;
-                        String lecturersJson = json.c(new vf(stringSerializer, 0), lecturers);
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                        String lecturersJson = json.encodeToString(new ArrayListSerializer(stringSerializer), lecturers);
                         nb1 buildingName = activity.buildingName;
-                        String buildingNameJson = buildingName != null ? json.c((t91) companion.serializer(), buildingName) : null;
+                        String buildingNameJson = buildingName != null ? json.encodeToString((KSerializer) companion.serializer(), buildingName) : null;
                         String roomNumber = activity.roomNumber;
                         String frequency = activity.frequency;
                         long now = this.lastUpdated;
                         UsosActivityEntity record = new UsosActivityEntity(id, type, startTime, endTime, nameJson, courseId, courseNameJson, classtypeNameJson, groupNumberLong, lecturersJson, buildingNameJson, roomNumber, frequency, weekStart, now);
                         queries.getClass();
-                        ((ya) queries.d)
-                                .c(-1049729343,
+                        ((DatabaseDriver) queries.driver)
+                                .execute(-1049729343,
                                 "INSERT OR REPLACE INTO UsosActivityEntity (id, type, startTime, endTime, nameJson, courseId, courseNameJson, classtypeNameJson, groupNumber, lecturersJson, buildingNameJson, roomNumber, frequency, weekStart, lastUpdated) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                                 new UsosActivityBinder(6, record));
-                        queries.h(-1049729343, new UsosQueryKeys(5));
+                        queries.notifyQueries(-1049729343, new UsosQueryKeys(5));
                     }
                     return result;
                 }

@@ -24,7 +24,7 @@ public final class ResourceSupplier implements ThunkSupplier {
      * with the same selector return distinct objects.
      */
     @Override
-    public final Object get() {
+    public final Object create() {
         // In each entry the two numbers read as the byte offset and length of the key's text
         // inside the .cvr file, as in Compose Multiplatform resource items. Texts in one file sit
         // back to back with one byte between them. Lengthening one string therefore shifts the
@@ -174,7 +174,7 @@ public final class ResourceSupplier implements ThunkSupplier {
             case 7:
                 return new StringResource(
                         "string:error_invalid_credentials",
-                        Collections.setOf(
+                        Lists.setOf(
                                 new ResourceFileEntry(
                                         RootLocale.ROOT,
                                         "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
@@ -187,7 +187,7 @@ public final class ResourceSupplier implements ThunkSupplier {
             case 8:
                 return new StringResource(
                         "string:error_network",
-                        Collections.setOf(
+                        Lists.setOf(
                                 new ResourceFileEntry(
                                         RootLocale.ROOT,
                                         "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
@@ -201,7 +201,7 @@ public final class ResourceSupplier implements ThunkSupplier {
             case 9:
                 return new StringResource(
                         "string:error_server",
-                        Collections.setOf(
+                        Lists.setOf(
                                 new ResourceFileEntry(
                                         RootLocale.ROOT,
                                         "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope as AppScope
+
 class ResultLoadSuspend(
 	val owner: LoadTask,
 	val autoReset: Boolean,
@@ -8,7 +11,7 @@ class ResultLoadSuspend(
 	override suspend fun invoke(scope: AppScope) {
 		// Pending statuses and Deferred mode yield no current value, so nothing is published,
 		// reset or sent.
-		val current = owner.currentValue().takeIf { !StatusCodes.isPending(it.status) && owner.mode !is Deferred }
+		val current = owner.currentValue().takeIf { !StatusCodes.isPending(it.status) && owner.mode !is Deferred<*> }
 		val payload = current?.toPayload()
 		if (autoReset && current != null) {
 			val code = StatusCodes.codeOf(current.status)

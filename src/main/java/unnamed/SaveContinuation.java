@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SaveContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
    public final SessionState owner;
    public Object result;
    public int label;
 
-   public SaveContinuation(SessionState owner, SuspendContinuation continuation) {
+   public SaveContinuation(SessionState owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

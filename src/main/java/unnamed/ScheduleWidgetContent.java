@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -9,6 +11,8 @@ import dev.belvivio.isod.android.MainActivity;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScheduleWidgetContent implements SuspendFunction {
     @Override
@@ -77,7 +81,7 @@ public final class ScheduleWidgetContent implements SuspendFunction {
                     else {
                         composer.startReplaceableGroup(-1082846735);
                         composer.endReplaceableGroup(false);
-                        defaultModifier = Shapes.roundedClip(Modifiers.background(WidgetHelpers.surfaceFrom(WidgetShape.INSTANCE), new ResourceRef(R.drawable.widget_background_fallback)), 16f);
+                        defaultModifier = Modifiers.roundedClip(Modifiers.background(WidgetHelpers.surfaceFrom(WidgetShape.INSTANCE), new ResourceRef(R.drawable.widget_background_fallback)), 16f);
                     }
 
                     // The click action covers the whole container, and the inner lambda receives

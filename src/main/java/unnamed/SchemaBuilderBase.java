@@ -7,7 +7,7 @@ public interface SchemaBuilderBase extends Buildable {
      * Throws NullPointerException if getSpec().spec is still null at build time.
      */
     default RequiredPattern build() {
-        return new RequiredPattern(Objects.requireNonNull(getSpec().spec));
+        return new RequiredPattern(Objects.requireNonNull(getSpec().parts));
     }
 
     CompositeBuilder getSpec();

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SeekContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SeekContinuation extends ContinuationImpl {
    public final NestedScrollHelper owner;
    public Object result;
    public int label;
 
-   public SeekContinuation(NestedScrollHelper owner, SuspendContinuation continuation) {
+   public SeekContinuation(NestedScrollHelper owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

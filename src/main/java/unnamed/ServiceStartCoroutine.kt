@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * mode selects the payload. 0 sends a Task carrying a Bundle, and 1 sends one carrying a String
@@ -12,7 +14,7 @@ class ServiceStartCoroutine(
     val service: Context,
     val arg1: Int,
     val arg2: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val mode: Int
 ) : CoroutineLambda(2, completion), SuspendFunction {
 
@@ -21,10 +23,10 @@ class ServiceStartCoroutine(
 
     override operator fun invoke(value: Any?, continuation: Any?): Any? {
         val receiver = value as CoroutineScope?
-        return (create(continuation as Continuation?, receiver) as ServiceStartCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation<Any?>?, receiver) as ServiceStartCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> {
                 // arg2 must match the mode. A non-null value of the other type makes this cast
@@ -103,6 +105,6 @@ class ServiceStartCoroutine(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.syncSession(
     context: PressState,
 ) {
     // The first press is consumed so that other handlers do not also act on it.
-    val entry = session.awaitFirstEntry()
+    val entry = EntryAwait.awaitDown(session, true, DispatchMode.Main)
     entry.consume()
 
     // UNDISPATCHED makes the reset start running before this function goes on to launch the
@@ -62,7 +62,7 @@ suspend fun CoroutineScope.syncSession(
 
     // Wait for a second press within the double-tap timeout
     val second = session.withTimeoutOrNull(
-        session.configuration().doubleTapTimeout(),
+        session.settings().doubleTapTimeout(),
         SecondEntryBlock(up, null),
     )
     // If no second press arrives within the timeout, it is a single tap at the first release

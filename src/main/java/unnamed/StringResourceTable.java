@@ -25,7 +25,7 @@ public final class StringResourceTable implements ThunkSupplier {
      * through to the upcoming entry.
      */
     @Override
-    public final Object getEntry() {
+    public final Object create() {
         // Cases are ordered neither alphabetically by key nor by the numbers in their entries. The
         // index alone is the lookup contract, so reordering cases is only safe if each index keeps
         // its key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
+
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -24,7 +27,7 @@ public final class SwitchFunction0 extends LambdaBase implements ThunkSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object create() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -73,8 +76,8 @@ public final class SwitchFunction0 extends LambdaBase implements ThunkSupplier {
                 // interval is 1000000000 / 60 = 16666666 ns. A zero rate throws
                 // ArithmeticException.
                 synchronized (ticker.lock) {
-                    offsetNanos.value = nanoTime - ticker.startNanos;
-                    intervalNanos.value = 1000000000L / ticker.framesPerSecond;
+                    offsetNanos.element = nanoTime - ticker.startNanos;
+                    intervalNanos.element = 1000000000L / ticker.framesPerSecond;
                 }
                 UiSupport.launch(ticker.scope, null, null, new FrameTickBlock(offsetNanos, intervalNanos, ticker, nanoTime, null), 3);
                 return Unit.INSTANCE;
@@ -121,7 +124,7 @@ public final class SwitchFunction0 extends LambdaBase implements ThunkSupplier {
                 return !arrayList.isEmpty() ? (ContentHost) arrayList.remove(0) : null;
             }
             case 13:
-                return ((NestedScrollHelper) target).scope;
+                return ((NestedScrollHelper) target).getScope();
             case 14:
                 return ((ValueNode) target).currentValue();
             case 15: {
@@ -150,7 +153,7 @@ public final class SwitchFunction0 extends LambdaBase implements ThunkSupplier {
             }
             case 17: {
                 FileDataStore dataStore = (FileDataStore) target;
-                File file = (File) dataStore.fileProducer.get();
+                File file = (File) dataStore.fileProducer.create();
                 // The absolute path keys a process-wide set. Nothing here removes it, so a second
                 // call for the same path throws.
                 String canonicalPath = file.getAbsolutePath();

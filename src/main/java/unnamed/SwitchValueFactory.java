@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Objects;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Creates one value per call, picked by kind. Kinds 0 to 28 are handled, and any other kind ends
@@ -27,7 +35,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
                 // that key and locale here.
                 return new LocalizedString(
                     "string:weekly_schedule",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -45,7 +53,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 1:
                 return new LocalizedString(
                     "string:why_link_usos",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -63,7 +71,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 2:
                 return new LocalizedString(
                     "string:username_label",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -81,7 +89,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 3:
                 return new LocalizedString(
                     "string:usos_account",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -99,7 +107,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 4:
                 return new LocalizedString(
                     "string:usos_link_reason",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -117,7 +125,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 5:
                 return new LocalizedString(
                     "string:usos_link_subtitle",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -135,7 +143,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 6:
                 return new LocalizedString(
                     "string:usos_login_hint",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -153,7 +161,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 7:
                 return new LocalizedString(
                     "string:usos_title",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -171,7 +179,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 8:
                 return new LocalizedString(
                     "string:version_format",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -189,7 +197,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 9:
                 return new LocalizedString(
                     "string:week_number",
-                    ArrayCollections.toSet(new ResourceFileEntry[] {
+                    ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
                             "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
@@ -212,26 +220,26 @@ public final class SwitchValueFactory implements ThunkSupplier {
                 {
                     // Reading this static field initializes NullValueHolder if it is not yet
                     // initialized. The case itself still yields null.
-                    UnitValue nullValueHolder = NullValueHolder.VALUE;
+                    Unit nullValueHolder = NullValueHolder.VALUE;
                     return null;
                 }
             case 13:
-                return LongValueSerializer.INSTANCE;
+                return LongSerializer.INSTANCE;
             case 14:
-                return IntValueSerializer.INSTANCE;
+                return IntSerializer.INSTANCE;
             case 15:
                 {
                     // With no type parameters, the descriptor's type-parameter list is empty.
-                    SerialTypeDescriptor[] typeParams2 = new SerialTypeDescriptor[0];
+                    SerialDescriptor[] typeParams2 = new SerialDescriptor[0];
                     PolymorphicDescriptor descriptor2 = null;
                     String className2 = "kotlinx.datetime.TimeBased";
                     // The serial name is a non-blank literal, so this check passes as written.
                     // descriptor2 stays null only on the blank path.
-                    if (!TextChecks.isBlank(className2)) {
+                    if (!StringsKt.isBlank(className2)) {
                         ClassSerialBuilder builder2 = new ClassSerialBuilder(className2);
-                        LongDescriptor longDescriptor = LongDescriptor.INSTANCE;
+                        LongSerializer longDescriptor = LongSerializer.INSTANCE;
                         builder2.element("nanoseconds",
-                             LongDescriptor.DESCRIPTOR
+                             LongSerializer.INSTANCE.getDescriptor()
                         );
                         // The element count is read after the element is added, so here it is 1,
                         // for "nanoseconds". Adding elements before this call changes the count.
@@ -239,7 +247,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
                             className2,
                             DescriptorKind.CLASS,
                             builder2.elementNames.size(),
-                             ArrayCollections.toList(typeParams2),
+                             ArraysKt.toList(typeParams2),
                             builder2
                         );
                     } else {
@@ -262,22 +270,22 @@ public final class SwitchValueFactory implements ThunkSupplier {
             case 17:
                 return Boolean.TRUE;
             case 18:
-                return new BooleanValueSerializer();
+                return BooleanSerializer.INSTANCE;
             case 19:
                 // Kinds 19 and 21 pass the same arguments. Each call still yields a separate
                 // instance.
-                return new ListValueSerializer(
-                    LongDescriptor.INSTANCE,
+                return new ListSerializerAdapter(
+                    LongSerializer.INSTANCE,
                     0
                 );
             case 20:
-                return new ListValueSerializer(
-                    InstantSerializer.INSTANCE,
+                return new ListSerializerAdapter(
+                    StringSerializer.INSTANCE,
                     0
                 );
             case 21:
-                return new ListValueSerializer(
-                    LongDescriptor.INSTANCE,
+                return new ListSerializerAdapter(
+                    LongSerializer.INSTANCE,
                     0
                 );
             case 22:
@@ -288,14 +296,14 @@ public final class SwitchValueFactory implements ThunkSupplier {
                         );
                     // The steps are applied to optionsBuilder before build. Calling build earlier
                     // would miss them.
-                    ConfigPart[] configs = new ConfigPart[] {
+                    PageListener[] configs = new PageListener[] {
                         new ConfigStep(11)
                     };
                     ConfigStep logic = new ConfigStep(12);
                     // configure must finish before build, because the pattern is taken from the
                     // builder's state at build time.
                     SchemaConfigurer.configure(optionsBuilder, configs, logic);
-                    FormatBuilder pattern = optionsBuilder;
+                    SchemaBuilderBase pattern = optionsBuilder;
                     PatternDescriptor patternDescriptor =
                         new PatternDescriptor(pattern.build());
                     return patternDescriptor;
@@ -306,14 +314,14 @@ public final class SwitchValueFactory implements ThunkSupplier {
                         new OptionsBuilder(
                              new CompositeBuilder(0)
                         );
-                    ConfigPart[] configs = new ConfigPart[] {
+                    PageListener[] configs = new PageListener[] {
                         new ConfigStep(13)
                     };
                     ConfigStep logic = new ConfigStep(14);
                     // Same order as kind 22: configure first, then build, so the steps are part of
                     // the built pattern.
                     SchemaConfigurer.configure(optionsBuilder, configs, logic);
-                    FormatBuilder pattern = optionsBuilder;
+                    SchemaBuilderBase pattern = optionsBuilder;
                     PatternDescriptor patternDescriptor =
                         new PatternDescriptor(pattern.build());
                     return patternDescriptor;

@@ -36,8 +36,8 @@ class SyncLambda private constructor(
         var up: PageEntry? = null
         while (up == null) {
             val event = session.awaitEvent(DispatchMode.Initial)
-            if (event.changes.all { ChangeChecks.isUp(it) }) {
-                up = event.changes[0]
+            if (event.entries.all { ChangeChecks.isUp(it) }) {
+                up = event.entries[0]
             }
         }
 
@@ -55,7 +55,7 @@ class SyncLambda private constructor(
         val event = PageUtils.awaitNext(session)
         val settings = holder.settings as GestureSettings
         val previous = holder.lastEntry as PageEntry?
-        val current = event.changes[0]
+        val current = event.entries[0]
 
         // Counts repeated presses that come quickly and close to the previous one.
         if (previous != null && current.uptime - previous.uptime < settings.doubleTapTimeout()) {
@@ -76,7 +76,7 @@ class SyncLambda private constructor(
         // A press event with either flag bit of 0x21 set and no consumed change goes to onFinish
         // and skips the callbacks.
         if (pressEvent && (event.flags and 0x21) != 0) {
-            if (event.changes.none { it.isConsumed() }) {
+            if (event.entries.none { it.isConsumed() }) {
                 PageUtils.onFinish(session, ops, holder, event)
                 return
             }
@@ -105,7 +105,7 @@ class SyncLambda private constructor(
 
         // The position packs x and y as float bits in the high and low halves.
         val x = Float.fromBits((position shr 32).toInt())
-        val size = session.bounds.packedSize
+        val size = session.size
         val inBounds = x >= 0f && x < (size shr 32).toInt() &&
             Float.fromBits((position and 0xffffffffL).toInt()).let { y ->
                 y >= 0f && y < (size and 0xffffffffL).toInt()
@@ -118,7 +118,7 @@ class SyncLambda private constructor(
         // past the touch slop.
         while (true) {
             val event = session.awaitEvent(pass)
-            match = event.changes.firstOrNull {
+            match = event.entries.firstOrNull {
                 !it.isConsumed() && IdCompare.same(it.id, down.id) && it.pressed
             }
             if (match == null || match.uptime - down.uptime >= session.settings().longPressTimeout() || event.kind == 2) {
@@ -251,7 +251,7 @@ class SyncLambda private constructor(
         // Consumes the remaining changes of the same pointer while it stays pressed.
         while (true) {
             val event = session.awaitEvent(DispatchMode.Initial)
-            val next = event.changes.firstOrNull {
+            val next = event.entries.firstOrNull {
                 !it.isConsumed() && IdCompare.same(it.id, down.id) && it.pressed
             } ?: break
             next.consume()

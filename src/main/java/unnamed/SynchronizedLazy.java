@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object cachedValue;
     public ThunkSupplier initializer;
     public final Object lock;

@@ -9,7 +9,7 @@ public final class ThreadSlot {
      * Records the calling thread as this slot's owner when the slot is constructed.
      */
     public ThreadSlot() {
-        SyncState.INSTANCE.setOwner(this, Thread.currentThread());
+        SyncState.INSTANCE.setThread(this, Thread.currentThread());
     }
 
     // Builds the shared marker instance without registering the current thread

@@ -19,25 +19,25 @@ class TimetableRepository(
             "room_id", "unit_id", "classtype_id", "frequency"
         ).joinToString("|")
         val params = mapOf("start" to startDate, "days" to days, "fields" to fields)
-        when (val res = usosApi.fetchSignedJson("https://apps.usos.pw.edu.pl/services/tt/user", params) { body -> parseTimetableEntries(body) }) {
+        when (val res = usosApi.fetchSignedJson("https://apps.usos.pw.edu.pl/services/tt/user", params) { body -> parseTimetableEntries(body as String) }) {
             is ApiResult.Offline -> { println("ℹ️ USOS not linked, skipping timetable fetch"); return }
             is ApiResult.Failed -> { println("⚠️ UsosRepository refresh failed: ${res.message}"); return }
             is ApiResult.Success -> {
-                val list = res.value
+                val list = res.value as List<TimetableEntry>
                 // Distinct ids mean each lecturer is requested once, however many entries share
                 // them.
                 val allLecturerIds = list.flatMap { it.lecturerIds }.distinct()
                 // Lecturer names are optional; a failed lookup leaves them empty
                 val lecturerNamesMap = if (allLecturerIds.isNotEmpty()) {
                     val namesRes = usosApi.fetchUsersByIds(allLecturerIds)
-                    if (namesRes is ApiResult.Success) namesRes.value else emptyMap()
+                    if (namesRes is ApiResult.Success) namesRes.value as Map<String, String> else emptyMap()
                 } else emptyMap()
                 val enrichedList = list.map { entry ->
                     entry.copy(lecturerNames = entry.lecturerIds.mapNotNull { lecturerNamesMap[it] })
                 }
                 // One timestamp is shared by every row of this refresh.
                 val now = System.currentTimeMillis()
-                runInTransaction(localStore) {
+                Launcher.transaction(localStore) {
                     // Clearing first means entries absent from this fetch do not survive the
                     // refresh.
                     localStore.clearTimetable()

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ViewFactory implements QuaternaryCallback {
     @Override
     public final Object create(Object obj, Object obj2, Object obj3, Object obj4) {
-        ExecutionContext executionContext = (ExecutionContext)obj;
+        CoroutineContext executionContext = (CoroutineContext)obj;
         Context context = (Context)obj2;
         ComponentRegistry registry = (ComponentRegistry)obj3;
         ComponentOptions options = (ComponentOptions)obj4;

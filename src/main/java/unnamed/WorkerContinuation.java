@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.glance.session.SessionWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkerContinuation extends ContinuationFrame {
+public final class WorkerContinuation extends ContinuationImpl {
     public final SessionWorker worker;
     public Object result;
     public int label;
 
-    public WorkerContinuation(SessionWorker worker, ContinuationFrame completion) {
+    public WorkerContinuation(SessionWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -50,7 +50,7 @@ import unnamed.RegisteredCallback;
 import unnamed.RequestCodes;
 import unnamed.WorkManager;
 import unnamed.ConstraintsBuilder;
-import unnamed.ComposableLambda;
+import unnamed.KeyedComposableLambda;
 import unnamed.ContentLambda;
 import unnamed.Options;
 import unnamed.FieldUpdaterBase;
@@ -207,7 +207,7 @@ public final class MainActivity extends ComponentActivity {
         ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
         new UniqueWorkEnqueuer(workManager, "isod_news_notification", policy, list, 0).enqueue();
         ContentLambda content = new ContentLambda(12, this);
-        ComposableLambda composable = new ComposableLambda(2079674192, content, true);
+        KeyedComposableLambda composable = new KeyedComposableLambda(2079674192, content, true);
         ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.layoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // Reuses a ComposeHost that is already in the content view. The early return avoids adding

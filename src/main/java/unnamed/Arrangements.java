@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Arrangements {
+    public static final VerticalArrangement TOP = new Placement(0);
+    public static final HorizontalArrangement START = new Placement(0);
+    public static final Placement SPACE_BETWEEN = new Placement(1);
+
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AxisDirection {
+    Vertical,
+    Horizontal,
+    Both
+}

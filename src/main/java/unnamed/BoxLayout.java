@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class BoxLayout {
+    public static BoxPolicy measurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(UiModifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CallbackNode {
+    public abstract void onTrigger();
+}

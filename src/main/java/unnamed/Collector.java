@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Collector {
+    Object invoke(Object first, Object second, Object third);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ColorLocal {
+    public static final LocalKey LOCAL = new LocalKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableContent {
+    void render(String key, Object content, Composer composer, int changed);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ComposeUnits {
+    public static void spacer(UiModifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ComposeUtils {
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void cancel(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+}

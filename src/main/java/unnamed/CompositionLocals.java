@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CompositionLocals {
+    public static final LocalKey LOCAL_TYPOGRAPHY = new LocalKey();
+}

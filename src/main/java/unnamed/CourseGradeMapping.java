@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CourseGradeMapping {
+    public static final CourseGradeMapping INSTANCE = new CourseGradeMapping();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DrawBlock {
+    void draw(DrawContext context);
+}

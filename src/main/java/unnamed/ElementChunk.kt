@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+
+typealias ElementChunk = DeepRecursiveScope<Unit, JsonElement>

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EnterExitPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

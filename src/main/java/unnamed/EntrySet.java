@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EntrySet {
+    public Object[] elements;
+    public long[] metadata;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorHelper {
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface FlowOwner {
+    val enabled: Boolean
+    val pressTarget: Any?
+}

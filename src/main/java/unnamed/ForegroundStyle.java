@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ForegroundStyle {
+    FillBrush getBrush();
+
+    float getAlpha();
+
+    long getColor();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface GestureSettings {
+    long doubleTapTimeout();
+
+    long longPressTimeout();
+
+    float touchSlop();
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class HoldReleased(@JvmField val entry: PageEntry) : HoldResult

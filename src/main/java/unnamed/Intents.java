@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Intents {
+    public static Extra[] of(Extra[] parameters) {
+        return parameters;
+    }
+}

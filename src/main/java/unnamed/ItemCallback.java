@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemCallback {
+    Object invoke(Object p0);
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias JsonElementResult = kotlinx.serialization.json.JsonElement

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LayoutDelegate {
+    public LookaheadPass measurePass;
+    public LookaheadPass lookaheadPass;
+    public boolean lookaheadMeasurePending;
+}

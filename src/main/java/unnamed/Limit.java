@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Limit {
+    public final int count;
+
+    public Limit(int count) {
+        this.count = count;
+    }
+}

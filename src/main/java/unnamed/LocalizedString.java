@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class LocalizedString extends StringResource {
+    public LocalizedString(String key, Set<ResourceFileEntry> items) {
+        super(key, items);
+    }
+}

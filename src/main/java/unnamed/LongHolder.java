@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LongHolder {
+    public long activeId;
+    public long position;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MeasureModifier {
+    MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints);
+}

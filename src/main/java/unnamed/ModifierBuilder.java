@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ModifierBuilder {
+    default ModifierBuilder then(ModifierBuilder other) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class NetworkError(val message: String) : NetworkResult<Nothing>

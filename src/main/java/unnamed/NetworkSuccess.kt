@@ -1,0 +1,3 @@
+package unnamed
+
+class NetworkSuccess<out T>(val data: T) : NetworkResult<T>

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NodeChildren {
+    public Object vector;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ObjectLock {
+    public static final ObjectLock LOCK = new ObjectLock(0);
+    public static final ObjectLock UNINITIALIZED = new ObjectLock(1);
+    public final int kind;
+
+    public ObjectLock(int kind) {
+        this.kind = kind;
+    }
+}

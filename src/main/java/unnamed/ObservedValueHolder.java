@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ObservedValueHolder {
+    public MutableState observed;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObserverEntry {
+    public MutableState active;
+    public CancelHandle handle;
+    public boolean invalidated;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObserverScope {
+    public LayoutTreeNode node;
+    public int lastVersion;
+    public EntrySet entries;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PageListener {
+    Object invoke(Object value);
+}

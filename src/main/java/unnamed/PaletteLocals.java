@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PaletteLocals {
+    public static final PaletteLocalKey local = new PaletteLocalKey();
+}

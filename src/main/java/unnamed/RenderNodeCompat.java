@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeCompat {
+    public static void discardDisplayList(RenderNode node) {
+        node.discardDisplayList();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class RunnableBase implements Runnable {
+    protected RunnableBase() {
+    }
+}

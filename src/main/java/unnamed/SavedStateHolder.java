@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SavedStateHolder {
+    SavedStateRegistryHandle getSavedStateRegistry();
+}

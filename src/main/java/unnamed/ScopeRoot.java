@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScopeRoot {
+    public static final ScopeRoot INSTANCE = new ScopeRoot();
+}

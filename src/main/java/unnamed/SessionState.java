@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SessionState {
+    public final Object save(Object value, Continuation continuation) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ShapeLocal {
+    public static final LocalKey LOCAL = new LocalKey();
+}

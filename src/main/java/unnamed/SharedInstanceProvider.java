@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SharedInstanceProvider {
+    public static final SharedInstanceFactory FACTORY = new SharedInstanceFactory();
+    public static Object cached;
+    public Object source;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SizeUtils {
+    public static boolean sizesEqual(long a, long b) {
+        return a == b;
+    }
+}

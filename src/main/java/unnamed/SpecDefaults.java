@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SpecDefaults {
+    public static final SpecDefaults DEFAULT = new SpecDefaults();
+}

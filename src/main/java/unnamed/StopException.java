@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StopException extends RuntimeException {
+    public StopException() {
+        super(null, null, false, false);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StoreHolder {
+    public StoreHolder owner;
+    public Object store;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class StringResources {
+    public static String resolve(StringResource resource, Composer composer) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Tab {
+    Home,
+    Schedule,
+    Grades,
+    News;
+
+    public static final TabEntries entries = new TabEntries(values());
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Target {
+    void accept(Stage stage, Context context, Sink sink, Stage extra);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TernaryCallback {
+    Object invoke(Object p0, Object p1, Object p2);
+}

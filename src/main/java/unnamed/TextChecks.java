@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TypographyLocal {
+    public static final LocalKey LOCAL = new LocalKey();
+}

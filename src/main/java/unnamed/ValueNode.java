@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ValueNode {
+    public abstract Object currentValue();
+}

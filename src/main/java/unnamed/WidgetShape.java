@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WidgetShape {
+    public static final WidgetShape INSTANCE = new WidgetShape();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class fg {
+    public final float rotation;
+    public final float startAngle;
+    public final float endAngle;
+    public final float scale;
+
+    public fg(float rotation, float startAngle, float endAngle, float scale) {
+        this.rotation = rotation;
+        this.startAngle = startAngle;
+        this.endAngle = endAngle;
+        this.scale = scale;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class fp {
+    public final bt e;
+
+    public fp(bt e) {
+        this.e = e;
+    }
+}

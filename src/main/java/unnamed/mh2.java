@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class mh2 {
+    public float d;
+}

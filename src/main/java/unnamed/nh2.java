@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class nh2 {
+    public int d;
+}

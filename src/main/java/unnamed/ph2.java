@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ph2 {
+    public Object d;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface vk0 {
+    float a();
+}

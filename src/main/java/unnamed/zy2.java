@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface zy2 {
+    Object getValue();
+}
