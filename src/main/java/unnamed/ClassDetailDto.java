@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 
 public final class ClassDetailDto {
-    public static final Lazy[] childSerializers = {null, null, new SynchronizedLazy(new xw0(2)), new SynchronizedLazy(new xw0(3)), null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, new SynchronizedLazy(new DescriptorProvider(2)), new SynchronizedLazy(new DescriptorProvider(3)), null, null, null, null, null};
 
     public final String id;
     public final Header header;

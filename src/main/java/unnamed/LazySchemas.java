@@ -7,10 +7,10 @@ public abstract class LazySchemas {
     public static final SynchronizedLazy stringSchema;
 
     static {
-        xw0 stringSchemaFactory = new xw0(15);
+        DescriptorProvider stringSchemaFactory = new DescriptorProvider(15);
         stringSchema = new SynchronizedLazy(stringSchemaFactory);
 
-        xw0 bytesSchemaFactory = new xw0(16);
+        DescriptorProvider bytesSchemaFactory = new DescriptorProvider(16);
         bytesSchema = new SynchronizedLazy(bytesSchemaFactory);
 
         lazyRegistry = new g11();

@@ -81,7 +81,7 @@ class NewsRepository(
                         hash = this.hash,
                         semester = "",
                         subject = subject,
-                        type = type.toString(),
+                        type = newsType.title,
                         content = content,
                         modifiedDate = modifiedDate,
                         modifiedBy = modifiedBy,
