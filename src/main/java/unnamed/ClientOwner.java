@@ -1,11 +1,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ClientOwner {
-    public final Lazy config;
-
-    protected ClientOwner(Lazy config) {
-        this.config = config;
-    }
+    public final Lazy config = LazyKt.lazy(new HttpClientProvider(this, 0));
+    public final Lazy context = LazyKt.lazy(new HttpClientProvider(this, 1));
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import java.util.LinkedHashSet;
 
 public final class GradeDatabase {
     public final DatabaseDriver driver;
@@ -13,10 +10,6 @@ public final class GradeDatabase {
     }
 
     public final void notifyQueries(int identifier, Function1 keys) {
-        LinkedHashSet<String> tables = new LinkedHashSet<>();
-        keys.invoke((Function1) table -> {
-            tables.add((String) table);
-            return Unit.INSTANCE;
-        });
+        driver.notifyQueries(keys);
     }
 }

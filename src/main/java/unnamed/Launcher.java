@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import kotlin.jvm.functions.Function1;
 
 public final class Launcher {
@@ -9,14 +7,7 @@ public final class Launcher {
     };
 
     public static void transaction(LocalStore store, Function1 body) {
-        SQLiteDatabase database = store.database.driver.database;
-        database.beginTransaction();
-        try {
-            body.invoke(TRANSACTION);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        store.database.driver.transaction(() -> body.invoke(TRANSACTION));
     }
 
     public static int updateChangedFlags(int flags) {

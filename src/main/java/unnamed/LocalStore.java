@@ -3,17 +3,25 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LocalStore {
     public final GradeDatabase database;
+    public final GradeDatabase queries;
     public final CoroutineDispatcher ioDispatcher;
 
     public LocalStore(GradeDatabase database, CoroutineDispatcher ioDispatcher) {
         this.database = database;
+        this.queries = database;
         this.ioDispatcher = ioDispatcher;
+    }
+
+    /** Replaces the stored rows of one USOS week (ReplayTask's default kind) in one transaction. */
+    public final void saveWeek(String weekStart, List<UsosActivity> activities) {
+        Launcher.transaction(this, new ReplayTask(this, weekStart, new ArrayList<>(activities), System.currentTimeMillis(), 5));
     }
 
     public final void clearTimetable() {

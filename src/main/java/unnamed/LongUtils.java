@@ -10,14 +10,18 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class LongUtils {
     public static String signRequest(String method, String url, String token, String secret, Map<String, String> params) {
-        TreeMap<String, String> sorted = new TreeMap<>(params);
-        sorted.put("oauth_token", token);
+        // OAuth 1.0a (RFC 5849 3.4): parameters sorted by their percent-encoded names.
+        TreeMap<String, String> sorted = new TreeMap<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            sorted.put(encode(entry.getKey()), encode(entry.getValue()));
+        }
+        sorted.put("oauth_token", encode(token));
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> entry : sorted.entrySet()) {
             if (query.length() > 0) {
                 query.append('&');
             }
-            query.append(encode(entry.getKey())).append('=').append(encode(entry.getValue()));
+            query.append(entry.getKey()).append('=').append(entry.getValue());
         }
         String base = method + "&" + encode(url) + "&" + encode(query.toString());
         try {

@@ -23,7 +23,7 @@ class NewsDao(val driver: DatabaseDriver) {
     }
 
     fun notifyQueries(identifier: Int, tables: QueryLambda) {
-        throw UnsupportedOperationException("gap")
+        driver.notifyQueries(tables)
     }
 
     fun savePlan(semester: String?, result: NetworkSuccess<Any?>, now: Long) {

@@ -393,7 +393,7 @@ public final class ReplayTask implements Function1 {
                 }
             default:
                 {
-                    UsosActivityRepository repository = (UsosActivityRepository) source;
+                    LocalStore repository = (LocalStore) source;
                     String weekStart = (String) extra;
                     ArrayList activities = (ArrayList) target;
                     ((ya3) receiver).getClass();

@@ -3,7 +3,6 @@ package dev.belvivio.isod.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -11,12 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import unnamed.Tab;
 
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainActivityExtrasTest {
     private static Intent intent() {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
