@@ -27,7 +27,7 @@
  *  - mynewsheaders&semester=S: {"semester", "items": [{hash, subject, modifiedDate, modifiedBy, type,
  *    noAttachments}]}, newest first.
  *  - mynewsfull&hash=H: {hash, subject, content, modifiedDate, modifiedBy, type, attachments [{name, url}],
- *    noAttachments} (NewsItemDto).
+ *    noAttachments} (NewsItemDto). In both news answers a key the item lacks (or holds null) is left out.
  */
 package standin;
 
@@ -264,6 +264,7 @@ public final class ApiStandIn {
                     if (semester.equals(text(get(news, "semester")))) {
                         Map<String, JsonElement> header = new LinkedHashMap<>(select(news, Arrays.asList("hash", "subject", "modifiedDate", "modifiedBy", "type")));
                         header.put("noAttachments", JsonElementKt.JsonPrimitive(list(get(news, "attachments")).size()));
+                        header.values().removeIf(JsonNull.class::isInstance);
                         items.add(new JsonObject(header));
                     }
                 }
@@ -276,6 +277,7 @@ public final class ApiStandIn {
                     if (hash.equals(text(get(news, "hash")))) {
                         out.putAll(select(news, Arrays.asList("hash", "subject", "content", "modifiedDate", "modifiedBy", "type", "attachments")));
                         out.put("noAttachments", JsonElementKt.JsonPrimitive(list(get(news, "attachments")).size()));
+                        out.values().removeIf(JsonNull.class::isInstance);
                         return new JsonObject(out);
                     }
                 }

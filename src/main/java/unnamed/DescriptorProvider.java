@@ -68,7 +68,7 @@ public final class DescriptorProvider implements ThunkSupplier {
             case 5:
                 return new HostState();
             case 6:
-                // Kinds 6 and 7 produce identical adapters over InstantSerializer; each call
+                // Kinds 6 and 7 produce identical adapters over StringSerializer; each call
                 // allocates a new one.
                 return new ListSerializerAdapter(StringSerializer.INSTANCE, 0);
             case 7:

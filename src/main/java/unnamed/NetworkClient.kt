@@ -5,12 +5,18 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.jsonObject
 
 /** The faculty portal client: GET BASE?q=<endpoint>&username=..&apikey=..&<params>. */
 class NetworkClient(private val httpClient: HttpClient, private val prefs: PreferencesStore) {
-    suspend fun fetchHeaders(semester: String): NetworkResult<List<NewsItemDto>> {
-        throw UnsupportedOperationException("gap")
-    }
+    /** The semester's news headers: the "items" of the mynewsheaders answer, each read by NewsItemDtoSerializer. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchHeaders(semester: String): NetworkResult<List<NewsItemDto>> =
+        fetch("mynewsheaders", mapOf("semester" to semester)) { body ->
+            val items = JsonProvider.json.parseToJsonElement(body).jsonObject.getValue("items")
+            JsonProvider.json.decodeFromJsonElement(DescriptorProvider(1).create() as KSerializer<List<NewsItemDto>>, items)
+        }
 
     suspend fun <T> fetch(endpoint: String, params: Map<String, String>, parser: (String) -> T): NetworkResult<T> {
         val username = prefs.getString("isod_username")

@@ -26,7 +26,8 @@ class NewsDao(val driver: DatabaseDriver) {
         driver.notifyQueries(tables)
     }
 
-    fun savePlan(semester: String?, result: NetworkSuccess<Any?>, now: Long) {
-        throw UnsupportedOperationException("gap")
+    // ReplayTask kind 3 reads the repository's queries; a plan fetched without a semester is the server's current one.
+    fun savePlan(repository: PlanRepository, semester: String?, result: NetworkSuccess<PlanResponse>, now: Long) {
+        ReplayTask(repository, semester ?: result.data.semester, now, result.data, 3).invoke(object : ya3 {})
     }
 }

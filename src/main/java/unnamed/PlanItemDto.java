@@ -9,8 +9,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class PlanItemDto {
     /** Child serializers by element index; only the string lists teachers (5) and groups (11) need one. */
     public static final Lazy[] CHILD_SERIALIZERS = {null, null, null, null, null,
-            new SynchronizedLazy(new SwitchValueFactory(20)), null, null, null, null, null,
-            new SynchronizedLazy(new SwitchValueFactory(20)), null, null, null, null};
+            new SynchronizedLazy(new DescriptorProvider(6)), null, null, null, null, null,
+            new SynchronizedLazy(new DescriptorProvider(7)), null, null, null, null};
 
     public final long id;
     public final String courseName;

@@ -23,7 +23,7 @@ class PlanRepository(
                 val now = System.currentTimeMillis()
 
                 db.transaction {
-                    newsDao.savePlan(semester, result, now)
+                    newsDao.savePlan(this, semester, result, now)
                 }
             }
 
