@@ -1,66 +1,29 @@
 package unnamed
 
-import io.ktor.client.HttpClient
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.ApiStandIn
 
 // Runs through the container that IsodApplication builds, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class GradesTest {
     companion object {
-        private lateinit var server: ApiStandIn
-
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            server = ApiStandIn.start(0, Paths.get(GradesTest::class.java.getResource("/standin/grades.json")!!.toURI()))
-            System.setProperty("isod.api.base", "http://127.0.0.1:${server.port()}")
-            AppRegistry.app = null
-            StartGuard.started = false
-        }
-
-        @JvmStatic @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("isod.api.base")
-        }
+        @JvmStatic @BeforeClass fun startServer() = StandInApp.start("grades.json")
+        @JvmStatic @AfterClass fun stopServer() = StandInApp.stop()
     }
 
-    private val out = ByteArrayOutputStream()
-    private val stdout = System.out
+    @get:Rule val standIn = StandInApp()
+    private val out = standIn.out
     private val prefs get() = AppRegistry.app.get(PreferencesStore::class.java)
     private val repo get() = AppRegistry.app.get(GradesRepository::class.java)
-
-    @Before
-    fun captureOutput() {
-        System.setOut(PrintStream(TeeStream(out, stdout), true))
-    }
-
-    @After
-    fun reset() {
-        System.setOut(stdout)
-        AppRegistry.app.get(HttpClient::class.java).close()
-        AppRegistry.app.get(DatabaseDriver::class.java).database.close()
-        AppRegistry.app = null
-        StartGuard.started = false
-    }
-
-    private class TeeStream(val a: java.io.OutputStream, val b: java.io.OutputStream) : java.io.OutputStream() {
-        override fun write(byte: Int) { a.write(byte); b.write(byte) }
-    }
 
     private fun link(user: String = "stud", apiKey: String = "key-test", usosSecret: String? = "sec-test") {
         prefs.putString("isod_username", user)

@@ -1,48 +1,25 @@
 package unnamed
 
-import io.ktor.client.HttpClient
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.ApiStandIn
 
 // Runs through the container that IsodApplication builds, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class PlanTest {
     companion object {
-        private lateinit var server: ApiStandIn
-
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            server = ApiStandIn.start(0, Paths.get(PlanTest::class.java.getResource("/standin/plan.json")!!.toURI()))
-            System.setProperty("isod.api.base", "http://127.0.0.1:${server.port()}")
-            AppRegistry.app = null
-            StartGuard.started = false
-        }
-
-        @JvmStatic @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("isod.api.base")
-        }
+        @JvmStatic @BeforeClass fun startServer() = StandInApp.start("plan.json")
+        @JvmStatic @AfterClass fun stopServer() = StandInApp.stop()
     }
 
+    @get:Rule val standIn = StandInApp()
     private val prefs get() = AppRegistry.app.get(PreferencesStore::class.java)
     private val driver get() = AppRegistry.app.get(DatabaseDriver::class.java)
-
-    @After
-    fun reset() {
-        AppRegistry.app.get(HttpClient::class.java).close()
-        driver.database.close()
-        AppRegistry.app = null
-        StartGuard.started = false
-    }
 
     private fun link(apiKey: String) {
         prefs.putString("isod_username", "stud")
