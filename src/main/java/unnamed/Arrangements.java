@@ -6,6 +6,6 @@ public abstract class Arrangements {
     public static final Placement SPACE_BETWEEN = new Placement(1);
 
     public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
-        throw new UnsupportedOperationException("gap");
+        return new KeyedComposableLambda(key, block, true);
     }
 }

@@ -6,6 +6,7 @@ public abstract class BoxLayout {
     }
 
     public static void box(UiModifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        composer.emit(LayoutNode.LAYOUT, measurePolicy(Placement.TOP_START, false), modifier);
+        composer.endGroup(true);
     }
 }

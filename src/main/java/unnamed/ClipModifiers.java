@@ -2,6 +2,6 @@ package unnamed;
 
 public abstract class ClipModifiers {
     public static UiModifier clip(UiModifier modifier, RoundedShape shape) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(new ClipElement(shape));
     }
 }

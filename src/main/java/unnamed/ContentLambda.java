@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ContentLambda implements ComposeFunction {
+import dev.belvivio.isod.android.MainActivity;
+
+public final class ContentLambda implements ComposeFunction, SuspendFunction {
     public final int kind;
     public final Object target;
 
@@ -12,6 +14,13 @@ public final class ContentLambda implements ComposeFunction {
     public ContentLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The content kinds taking (composer, changed): 12 is the app's root over the activity. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        RootContent.content((MainActivity) target, (Composer) composerArg);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -34,6 +34,6 @@ public abstract class FieldUpdaterBase {
     }
 
     public static void provideLocal(Object local, Object content, Object composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        ((Composer) composer).provide(new ProvidedValue[]{(ProvidedValue) local}, (KeyedComposableLambda) content);
     }
 }

@@ -30,6 +30,6 @@ public final class IconBuilder {
     }
 
     public final TextStyleSpec build() {
-        throw new UnsupportedOperationException("gap");
+        return new TextStyleSpec(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, null, tintColor, tintBlendMode, autoMirror);
     }
 }

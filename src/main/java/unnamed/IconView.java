@@ -1,7 +1,10 @@
 package unnamed;
 
 public abstract class IconView {
+    /** A placeholder for the icon: one solid shape in the tint. */
     public static void icon(TextStyleSpec icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int mask) {
-        throw new UnsupportedOperationException("gap");
+        composer.emit(LayoutNode.ICON, null, modifier).content = icon.name;
+        composer.node.color = tint;
+        composer.endGroup(true);
     }
 }

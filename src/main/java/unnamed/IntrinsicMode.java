@@ -1,5 +1,6 @@
 package unnamed;
 
-public enum IntrinsicMode {
+/** As a modifier: the height of what follows is its natural (minimum intrinsic) height. */
+public enum IntrinsicMode implements UiModifier {
     Min
 }

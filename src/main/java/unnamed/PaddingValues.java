@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class PaddingValues {
+/** Padding: as a modifier it insets what follows it. */
+public final class PaddingValues implements UiModifier {
     public final float start;
     public final float top;
     public final float end;

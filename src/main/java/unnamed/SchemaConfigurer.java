@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 
 public abstract class SchemaConfigurer {
     public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) {
-        throw new UnsupportedOperationException("gap");
+        return Arrangements.composableLambda(key, block, composer);
     }
 
     /** Date-time format DSL: parse with any alternative, format with primary. */

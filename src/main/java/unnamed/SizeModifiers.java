@@ -5,14 +5,14 @@ public abstract class SizeModifiers {
     public static final FillModifier FILL_MAX_HEIGHT = new FillModifier(1, 1.0f);
 
     public static UiModifier size(UiModifier modifier, float size) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(new SizeConstraintElement(size, size, size, size, true));
     }
 
     public static UiModifier width(UiModifier modifier, float width) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(new SizeConstraintElement(width, 0.0F, width, 0.0F, 10));
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(new SizeConstraintElement(0.0F, height, 0.0F, height, 5));
     }
 }

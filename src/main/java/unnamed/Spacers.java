@@ -2,10 +2,11 @@ package unnamed;
 
 public abstract class Spacers {
     public static void spacer(Composer composer, UiModifier modifier) {
-        throw new UnsupportedOperationException("gap");
+        composer.emit(LayoutNode.LAYOUT, null, modifier);
+        composer.endGroup(true);
     }
 
     public static ScopedModifier scopeModifier(ScopeRoot scope) {
-        throw new UnsupportedOperationException("gap");
+        return new ScopedModifier();
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface UiModifier {
     default UiModifier then(UiModifier other) {
-        throw new UnsupportedOperationException("gap");
+        return other instanceof EmptyModifier ? this : new CombinedModifier(this, other);
     }
 }
