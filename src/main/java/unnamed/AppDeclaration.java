@@ -39,6 +39,7 @@ public final class AppDeclaration implements PageListener {
                 app.put(GradesRepository.class, new GradesRepository(store, portal, usos, scope));
                 app.put(NewsRepository.class, new NewsRepository(database, portal, scope));
                 app.put(PlanRepository.class, new PlanRepository(database, portal, scope));
+                app.put(ScheduleRepository.class, new ScheduleRepository(driver));
                 return Unit.INSTANCE;
             }
             case 24:
