@@ -66,9 +66,20 @@ public final class RootContent {
         composer.endGroup(true);
     }
 
-    /** The selected tab's screen; for now its title. */
     private static void tabScreen(MainActivity activity, Tab tab, Composer composer) {
-        TextBlock.text(string(new StringResourceTable(TAB_LABELS[tab.ordinal()]), composer), ModifierExtensions.padding(EmptyModifier.INSTANCE, 16.0F),
-                0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, true, 0, 0, TYPOGRAPHY.titleLarge, composer, 0, 0, 0);
+        switch (tab) {
+            case Home:
+                HomeScreen.content(activity, composer);
+                break;
+            case Schedule:
+                ScheduleScreen.content(activity, composer);
+                break;
+            case Grades:
+                GradesScreen.content(activity, composer);
+                break;
+            default:
+                NewsScreen.content(activity, composer);
+                break;
+        }
     }
 }

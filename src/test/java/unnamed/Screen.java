@@ -17,8 +17,13 @@ public final class Screen {
         return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** Runs what is due on the main looper, lays the tree out and returns what it shows. */
+    /** Runs what is due on the main looper until no refresh runs, lays the tree out and returns what it shows. */
     public static String show(Activity activity) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        } while (ScreenRefresh.running.get() > 0 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = host(activity);
         host.layoutTree();

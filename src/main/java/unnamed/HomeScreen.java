@@ -1,0 +1,12 @@
+package unnamed;
+
+import dev.belvivio.isod.android.MainActivity;
+
+public final class HomeScreen {
+    private HomeScreen() {
+    }
+
+    public static void content(MainActivity activity, Composer composer) {
+        throw new UnsupportedOperationException("gap");
+    }
+}
