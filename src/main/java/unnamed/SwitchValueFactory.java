@@ -38,13 +38,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4560L,
                             43L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4609L,
                             43L
                         )
@@ -56,13 +56,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4604L,
                             53L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4653L,
                             41L
                         )
@@ -74,13 +74,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             3998L,
                             46L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4067L,
                             34L
                         )
@@ -92,13 +92,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4045L,
                             36L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4102L,
                             36L
                         )
@@ -110,13 +110,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4082L,
                             148L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4139L,
                             168L
                         )
@@ -128,13 +128,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4231L,
                             78L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4308L,
                             66L
                         )
@@ -146,13 +146,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4310L,
                             143L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4375L,
                             135L
                         )
@@ -164,13 +164,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4454L,
                             26L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4511L,
                             26L
                         )
@@ -182,13 +182,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4481L,
                             38L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4538L,
                             38L
                         )
@@ -200,13 +200,13 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     ArraysKt.toSet(new ResourceFileEntry[] {
                         new ResourceFileEntry(
                             LocaleTag.parse("pl"),
-                            "composeResources/example.maker.isod/values-pl/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values-pl/strings.commonMain.cvr",
                             4520L,
                             39L
                         ),
                         new ResourceFileEntry(
                             RootLocale.DEFAULT,
-                            "composeResources/example.maker.isod/values/strings.commonMain.cvr",
+                            "composeResources/dev.belvivio.isod/values/strings.commonMain.cvr",
                             4577L,
                             31L
                         )
