@@ -303,7 +303,9 @@ public final class LayoutNode {
         }
         for (LayoutNode child : children) {
             int childCross = vertical ? child.width : child.height;
-            int across = Math.round((crossSize - childCross) * (1 + bias) / 2);
+            AlignElement align = child.find(AlignElement.class);
+            float childBias = align == null ? bias : vertical ? align.alignment.horizontalBias : align.alignment.verticalBias;
+            int across = Math.round((crossSize - childCross) * (1 + childBias) / 2);
             if (vertical) {
                 child.x = contentX + across;
                 child.y = contentY + position;

@@ -31,7 +31,7 @@ public final class ScheduleRepository {
         return FlowKt.map(changes, (change, continuation) -> week());
     }
 
-    private List<DayEntry> week() {
+    public final List<DayEntry> week() {
         String semester = currentSemester(driver);
         List<DayEntry> days = new ArrayList<>();
         if (semester == null) {
@@ -52,18 +52,18 @@ public final class ScheduleRepository {
         return days;
     }
 
-    // The portal's class type letter as the key of its class_* string; no tag for other types.
+    // The portal's class type letter as the text of its class_* string; no tag for other types.
     private static List<String> tags(String typeOfClasses) {
-        String key;
+        ThunkSupplier table;
         switch (String.valueOf(typeOfClasses)) {
-            case "W": key = "string:class_lecture"; break;
-            case "C": key = "string:class_exercises"; break;
-            case "L": key = "string:class_laboratory"; break;
-            case "P": key = "string:class_project"; break;
-            case "S": key = "string:class_seminar"; break;
+            case "W": table = new StringResourceFactory(14); break;
+            case "C": table = new ResourceSupplier(22); break;
+            case "L": table = new StringResourceFactory(3); break;
+            case "P": table = new StringResourceFactory(25); break;
+            case "S": table = new StringResourceTable(6); break;
             default: return Collections.emptyList();
         }
-        return Collections.singletonList(key);
+        return Collections.singletonList(StringResources.resolve((StringResource) table.create(), null));
     }
 
     /** The app's current semester: that of the plan rows last stored by refreshPlan(null); null when none. */

@@ -43,11 +43,11 @@ class ScheduleRepositoryTest {
             app.get(PlanRepository::class.java).refreshPlan(null)
             emitted.await()
         }
-        assertEquals(listOf("1: 08:15-10:00 Stare null null [string:class_project]"), show(weeks[0] as List<*>))
+        assertEquals(listOf("1: 08:15-10:00 Stare null null [Project]"), show(weeks[0] as List<*>))
         assertEquals(
             listOf(
-                "2: 08:15-10:00 Analiza 2 GE 101 [string:class_lecture], 12:15-14:00 Fizyka GM 204 [string:class_exercises]",
-                "5: 10:15-12:00 Programowanie GE L3 [string:class_laboratory]",
+                "2: 08:15-10:00 Analiza 2 GE 101 [Lecture], 12:15-14:00 Fizyka GM 204 [Exercises]",
+                "5: 10:15-12:00 Programowanie GE L3 [Laboratory]",
             ),
             show(weeks[1] as List<*>),
         )

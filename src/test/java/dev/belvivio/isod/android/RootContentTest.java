@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,10 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.Screen;
+import unnamed.StandInApp;
 import unnamed.Tab;
 
 @RunWith(RobolectricTestRunner.class)
 public class RootContentTest {
+    @Rule
+    public final StandInApp app = new StandInApp();
+
     private static Intent intent() {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
     }
