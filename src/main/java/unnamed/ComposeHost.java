@@ -16,6 +16,6 @@ public final class ComposeHost extends View {
     }
 
     public final void setContent(KeyedComposableLambda content) {
-        throw new UnsupportedOperationException("gap");
+        this.content = content;
     }
 }

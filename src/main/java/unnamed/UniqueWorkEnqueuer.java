@@ -18,6 +18,12 @@ public final class UniqueWorkEnqueuer {
     }
 
     public final void enqueue() {
-        throw new UnsupportedOperationException("gap");
+        // KEEP (the only policy): work already kept under this name stays as it is, timer included.
+        if (workManager.uniqueWork.containsKey(name)) {
+            return;
+        }
+        WorkRunner runner = new WorkRunner(workManager, (PeriodicWorkRequest) requests.get(0));
+        workManager.uniqueWork.put(name, runner);
+        runner.schedule();
     }
 }

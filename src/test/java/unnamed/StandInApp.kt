@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
+import java.nio.file.Path
 import java.nio.file.Paths
 import org.junit.rules.ExternalResource
 import standin.ApiStandIn
@@ -29,8 +30,11 @@ class StandInApp : ExternalResource() {
         private lateinit var server: ApiStandIn
 
         /** Starts the server on a free port with src/test/resources/standin/[data] and points the app at it. */
-        fun start(data: String) {
-            server = ApiStandIn.start(0, Paths.get(StandInApp::class.java.getResource("/standin/$data")!!.toURI()))
+        fun start(data: String) = start(Paths.get(StandInApp::class.java.getResource("/standin/$data")!!.toURI()))
+
+        /** The same with a data file anywhere (e.g. a copy that a test edits). */
+        fun start(data: Path) {
+            server = ApiStandIn.start(0, data)
             System.setProperty("isod.api.base", "http://127.0.0.1:${server.port()}")
             AppRegistry.app = null
             StartGuard.started = false
