@@ -441,7 +441,7 @@ public final class LayoutNode {
         String bounds = " [" + l + "," + t + "," + (l + width) + "," + (t + height) + "]";
         String line = null;
         if (kind == TEXT) {
-            line = "Text \"" + String.join("\n", lines) + "\"";
+            line = "Text \"" + String.join("\n", lines) + "\"" + (fontWeight >= 600 ? " bold" : "");
         } else if (kind == ICON) {
             line = "Icon " + content;
         } else if (kind == PROGRESS) {

@@ -27,18 +27,17 @@ public class RootContentTest {
     }
 
     @Test
-    public void tabRowShowsLabelsAndSelectedTitleAndTapSelects() {
+    public void tabRowShowsLabelsAndSelectedTabAndTapSelects() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent()).setup().get();
         String screen = Screen.show(activity);
-        for (String label : new String[]{"Home", "Schedule", "Grades", "News"}) {
-            assertTrue(screen, screen.contains("Text \"" + label + "\""));
-        }
-        // The title under the tab row is the selected tab's, Home when none is selected.
-        assertTrue(screen, screen.matches("(?s).*Text \"News\".*\\n *Text \"Home\".*"));
+        // No tab selected shows Home: its label bold, the others plain, and Home's screen below.
+        assertTrue(screen, screen.contains("Text \"Home\" bold") && screen.contains("Text \"Schedule\" [")
+                && screen.contains("Text \"Grades\" [") && screen.contains("Text \"News\" [") && screen.contains("No classes today"));
 
-        assertTrue(Screen.tap(activity, "Grades"));
-        assertEquals(Tab.Grades, activity.selectedTab.getValue());
-        assertTrue(Screen.show(activity).matches("(?s).*Text \"News\".*\\n *Text \"Grades\".*"));
+        assertTrue(Screen.tap(activity, "Schedule"));
+        assertEquals(Tab.Schedule, activity.selectedTab.getValue());
+        screen = Screen.show(activity);
+        assertTrue(screen, screen.contains("Text \"Schedule\" bold") && screen.contains("Text \"Mon\""));
     }
 
     @Test
@@ -46,6 +45,6 @@ public class RootContentTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
         controller.newIntent(intent().putExtra("tab", "Schedule"));
         String screen = Screen.show(controller.get());
-        assertTrue(screen, screen.matches("(?s).*Text \"News\".*\\n *Text \"Schedule\".*"));
+        assertTrue(screen, screen.contains("Text \"Schedule\" bold") && screen.contains("Text \"Mon\""));
     }
 }
