@@ -61,7 +61,7 @@ public final class ScheduleScreen {
             }
             composer.emit(LayoutNode.LAYOUT, BoxLayout.measurePolicy(ElementDefaults.CENTER, false), cell);
             TextBlock.text(RootContent.string(DAY_LABELS[d - 1], composer), ModifierExtensions.padding(EmptyModifier.INSTANCE, 8.0F),
-                    d == day ? RootContent.SURFACE : colors.onSurfaceVariant, 0L, d == today ? FontWeightValue.BOLD : null, 0L, null, 0L,
+                    d == day ? RootContent.SURFACE : colors.onSurfaceVariant, 0L, d == day ? FontWeightValue.BOLD : null, 0L, null, 0L,
                     0, true, 1, 0, ThemeAccess.typography(composer).labelLarge, composer, 0, 0, 0);
             composer.endGroup(true);
         }
