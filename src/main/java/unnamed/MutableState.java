@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Objects;
 
-/** A value that the compositions which read it during a pass are told about when it is written. */
+/** A value that the compositions which read it during a pass are told about when it is written (from any thread). */
 public final class MutableState {
     public Object value;
-    public final LinkedHashSet<Composer> readers = new LinkedHashSet<>();
+    public final CopyOnWriteArraySet<Composer> readers = new CopyOnWriteArraySet<>();
 
     public MutableState(Object value) {
         this.value = value;
@@ -24,7 +24,7 @@ public final class MutableState {
             return;
         }
         this.value = value;
-        for (Composer reader : readers.toArray(new Composer[0])) {
+        for (Composer reader : readers) {
             reader.onInvalidate.run();
         }
     }
