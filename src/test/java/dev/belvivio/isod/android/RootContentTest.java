@@ -33,8 +33,8 @@ public class RootContentTest {
         for (String label : new String[]{"Home", "Schedule", "Grades", "News"}) {
             assertTrue(screen, screen.contains("Text \"" + label + "\""));
         }
-        // The title under the tab row is the selected tab's, Home when none is selected.
-        assertTrue(screen, screen.matches("(?s).*Text \"News\".*\\n *Text \"Home\".*"));
+        // Under the tab row is the selected tab's screen, Home (here its empty day) when none is selected.
+        assertTrue(screen, screen.matches("(?s).*Text \"News\".*\\n *Text \"No classes today. Enjoy your time!\".*"));
 
         assertTrue(Screen.tap(activity, "Grades"));
         assertEquals(Tab.Grades, activity.selectedTab.getValue());
@@ -46,6 +46,6 @@ public class RootContentTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
         controller.newIntent(intent().putExtra("tab", "Schedule"));
         String screen = Screen.show(controller.get());
-        assertTrue(screen, screen.matches("(?s).*Text \"News\".*\\n *Text \"Schedule\".*"));
+        assertTrue(screen, screen.matches("(?s).*Text \"News\".*\\n *Tap .*\\n *Text \"Mon\".*"));
     }
 }
