@@ -1,8 +1,9 @@
 package unnamed;
 
 public abstract class ComposeHelpers {
+    /** Glance's Box. */
     public static void box(UiModifier modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
-        throw new UnsupportedOperationException("gap");
+        WidgetDimensions.container(null, modifier, content, composer);
     }
 
     public static final Object OWNER_KEY = new Object();

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeUnits {
     public static void spacer(UiModifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        Spacers.spacer(composer, modifier);
     }
 
     public static long sp(int value) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class CompositionLocals {
-    public static final LocalKey LOCAL_TYPOGRAPHY = new LocalKey();
+    public static final LocalKey LOCAL_TYPOGRAPHY = TypographyLocal.LOCAL;
 }

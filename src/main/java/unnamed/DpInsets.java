@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DpInsets {
+/** Widget padding in dp. */
+public final class DpInsets implements UiModifier {
     public final DpValue left;
     public final DpValue top;
     public final DpValue right;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class HeaderContent implements RequestHandler {
@@ -15,6 +17,10 @@ public final class HeaderContent implements RequestHandler {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("gap");
+        // Kind 0 (the only one called): the next-class card's heading, "Now" while the class runs.
+        Composer c = (Composer) composer;
+        String heading = StringResources.resolve((StringResource) (showProgress ? NowStrings.nowLabel : NextStrings.nextLabel).getValue(), c);
+        MutexKt.text(heading, null, WidgetTextStyle.of(ThemeAccess.colors(c).primary, 12, true), 1, c, 0, 0);
+        return Unit.INSTANCE;
     }
 }

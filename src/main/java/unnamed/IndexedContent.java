@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedContent implements TernaryCallback {
     public final int kind;
     public final LabelTexts strings;
@@ -13,6 +15,13 @@ public final class IndexedContent implements TernaryCallback {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("gap");
+        // Kind 11 (the only one called): the line under a timeline row's title, its place, then
+        // its class type in the row's colour.
+        Composer composer = (Composer) p1;
+        MutexKt.text(strings.place, null, WidgetTextStyle.of(ThemeAccess.colors(composer).onSurfaceVariant, 11, false), 1, composer, 0, 0);
+        if (!strings.type.isEmpty()) {
+            MutexKt.text(" \u00b7 " + strings.type, null, WidgetTextStyle.of(colors.value, 11, false), 1, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
     }
 }

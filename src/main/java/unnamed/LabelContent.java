@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelContent implements TernaryCallback {
     public final LabelTexts strings;
     public final int kind;
@@ -11,6 +13,11 @@ public final class LabelContent implements TernaryCallback {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("gap");
+        // Kind 1 (the only one called): a timeline row's time column, start over end.
+        Composer composer = (Composer) p1;
+        ThemeColors colors = ThemeAccess.colors(composer);
+        MutexKt.text(strings.startTime, null, WidgetTextStyle.of(colors.onSurface, 12, true), 1, composer, 0, 0);
+        MutexKt.text(strings.endTime, null, WidgetTextStyle.of(colors.onSurfaceVariant, 11, false), 1, composer, 0, 0);
+        return Unit.INSTANCE;
     }
 }

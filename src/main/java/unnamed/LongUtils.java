@@ -41,7 +41,8 @@ public final class LongUtils {
         return Objects.equals(a, b);
     }
 
+    /** Glance's Row (modifier, alignments, content). */
     public static void showHeader(Object modifier, int a, int b, Object content, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("gap");
+        WidgetDimensions.container(RowLayout.measurePolicy(Arrangements.START, Placement.TOP, composer, 0), modifier, content, composer);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public interface ModifierBuilder {
-    default ModifierBuilder then(ModifierBuilder other) {
-        throw new UnsupportedOperationException("gap");
+import java.util.Arrays;
+
+/** A widget (Glance-style) modifier: a UiModifier whose then() keeps the widget type. */
+public interface ModifierBuilder extends UiModifier {
+    @Override
+    default ModifierBuilder then(UiModifier other) {
+        return new ModifierChain(Arrays.asList(this, other));
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 public final class ModifierExt {
+    /** Glance's Column (modifier, alignments, content); ComposeContent names it for the progress it holds. */
     public static void linearProgress(ModifierChain modifier, int verticalAlignment, int horizontalAlignment, Object content, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("gap");
+        WidgetDimensions.container(ColumnLayout.measurePolicy(Arrangements.TOP, Placement.START, composer, 0), modifier, content, composer);
     }
 
+    /** Glance's cornerRadius in dp. */
     public static ModifierChain sized(ModifierChain modifier, float cornerRadius) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(new ClipElement(RoundShapes.rounded(cornerRadius)));
     }
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+/** Glance's GlanceTheme and background/cornerRadius modifiers. */
 public abstract class Modifiers {
+    /** The widget theme (colors is always null: the app's light colours): its locals around content. */
     public static void content(Object colors, Object content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        composer.provide(new ProvidedValue[]{WidgetLocals.THEME.provides(new ColorScheme(new ColorValue(RootContent.SURFACE))),
+                ThemeLocals.CONTENT_COLOR.provides(new ThemeHolder(new ColorValue(RootContent.COLORS.onSurface))),
+                TypographyLocal.LOCAL.provides(RootContent.TYPOGRAPHY), ColorLocal.LOCAL.provides(RootContent.COLORS)},
+                (KeyedComposableLambda) content);
     }
 
     public static ModifierBuilder background(ModifierBuilder modifier, ColorValue color) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(new BackgroundElement(color.value, null, BasicShapes.RECTANGLE, 1));
     }
 
     public static ModifierBuilder background(ModifierBuilder modifier, ResourceRef image) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(image);
     }
 
     public static ModifierBuilder roundedClip(ModifierBuilder modifier, float radius) {
-        throw new UnsupportedOperationException("gap");
+        return modifier.then(new ClipElement(RoundShapes.rounded(radius)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NestedItem implements RequestHandler {
     public final int kind;
     public final String text;
@@ -13,6 +15,9 @@ public final class NestedItem implements RequestHandler {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("gap");
+        // Kind 5 (the only one called): a chip's text in the chip's text colour (source).
+        Composer c = (Composer) composer;
+        MutexKt.text(text, null, WidgetTextStyle.of(((ThemeHolder) source).color.value, 12, true), 1, c, 0, 0);
+        return Unit.INSTANCE;
     }
 }

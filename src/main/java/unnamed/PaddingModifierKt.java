@@ -9,6 +9,6 @@ public final class PaddingModifierKt {
     }
 
     public static ModifierChain fillWidth(ModifierCompanion modifier) {
-        throw new UnsupportedOperationException("gap");
+        return new ModifierChain(Collections.singletonList(SizeModifiers.FILL_MAX_WIDTH));
     }
 }

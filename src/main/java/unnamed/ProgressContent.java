@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class ProgressContent implements RequestHandler {
@@ -15,6 +17,12 @@ public final class ProgressContent implements RequestHandler {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("gap");
+        // The running class's progress bar, then its start and end.
+        Composer c = (Composer) composer;
+        ThemeColors colors = ThemeAccess.colors(c);
+        ProgressBars.linearProgress(() -> progress, PaddingModifierKt.fillWidth(ModifierCompanion.INSTANCE), colors.primary,
+                ColorValue.withAlpha(0.24F, colors.primary), 0, 0.0F, null, c, 0);
+        MutexKt.text(track.startTime + " \u2014 " + track.endTime, null, WidgetTextStyle.of(colors.onSurfaceVariant, 11, false), 1, c, 0, 0);
+        return Unit.INSTANCE;
     }
 }

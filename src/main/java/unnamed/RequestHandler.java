@@ -2,5 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface RequestHandler extends Function3<Object, Object, Object, Object> {
+/** A (scope, composer, changed) block, also a TernaryCallback so that KeyedComposableLambda runs it. */
+public interface RequestHandler extends Function3<Object, Object, Object, Object>, TernaryCallback {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResourceRef {
+/** A widget background drawable. */
+public final class ResourceRef implements UiModifier {
     public final int resId;
 
     public ResourceRef(int resId) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class ScopeRoot {
+public final class ScopeRoot implements LayoutReceiver {
     public static final ScopeRoot INSTANCE = new ScopeRoot();
 }

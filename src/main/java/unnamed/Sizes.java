@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Sizes {
     public static void spacer(Object modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        Spacers.spacer(composer, (UiModifier) modifier);
     }
 
     // A TextUnit in sp: type 1 in the high 32 bits, the float bits in the low 32.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ThemeHolder {
+/** A colour: the content colour local (screens and widgets), or a widget chip's text colour (ContentSource). */
+public final class ThemeHolder implements ContentSource {
     public final ColorValue color;
 
     public ThemeHolder(ColorValue color) {

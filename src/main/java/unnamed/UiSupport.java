@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class UiSupport {
     public static UiModifier background(UiModifier modifier, ColorValue color) {
-        throw new UnsupportedOperationException("gap");
+        return UiHelpers.background(modifier, color.value, BasicShapes.RECTANGLE);
     }
 
     public static void hostedContent(ContentState modifier, ComposableContent content, Composer composer, int changed) {

@@ -1,15 +1,22 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.Arrays;
+
+/** The widgets' load keys (on the screens' clock, HomeScreen.clock) and Glance's fillMaxSize. */
 public abstract class WidgetHelpers {
+    /** Today's DayOfWeek name, e.g. "TUESDAY". */
     public static String todayKey() {
-        throw new UnsupportedOperationException("gap");
+        return DayUtils.today().name();
     }
 
+    /** The date ("yyyy-MM-dd") that starts this week. */
     public static String weekKey() {
-        throw new UnsupportedOperationException("gap");
+        return LocalDate.now(HomeScreen.clock).with(TemporalAdjusters.previousOrSame(MutexKt.firstDayOfWeek())).toString();
     }
 
     public static ModifierBuilder surfaceFrom(WidgetShape shape) {
-        throw new UnsupportedOperationException("gap");
+        return new ModifierChain(Arrays.asList(SizeModifiers.FILL_MAX_WIDTH, SizeModifiers.FILL_MAX_HEIGHT));
     }
 }

@@ -5,12 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import dev.belvivio.isod.R;
 
 import dev.belvivio.isod.android.MainActivity;
+import dev.belvivio.isod.android.widget.NextClassWidgetReceiver;
+import dev.belvivio.isod.android.widget.TodayScheduleWidgetReceiver;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -28,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
  * The start command: runs the app in Robolectric and prints what the screen shows. Arguments, in
  * order: credentials (usos_token=, usos_token_secret=, isod_username=, isod_api_key=, stored in the
  * app's preferences), launch extras (tab=, dayOfWeek=, newsHash=), then steps, each followed by a
- * print: tap:TEXT, intent:key=value;key=value, minutes:N.
+ * print: tap:TEXT, intent:key=value;key=value, minutes:N, widgets (adds both widgets, prints their texts and tap intents).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -42,6 +52,19 @@ public class StartApp {
 
     private static Intent extras(Intent intent, String key, String value) {
         return key.equals("dayOfWeek") ? intent.putExtra(key, Integer.parseInt(value)) : intent.putExtra(key, value);
+    }
+
+    /** The texts (and progress bars) of a widget's applied RemoteViews, in order. */
+    private static void printTexts(View view) {
+        if (view instanceof TextView) {
+            System.out.println("  Text \"" + ((TextView) view).getText() + "\"");
+        } else if (view instanceof ProgressBar) {
+            System.out.println("  Progress " + ((ProgressBar) view).getProgress() + "%");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Test
@@ -86,6 +109,17 @@ public class StartApp {
                     Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
                     System.out.println("Notification \"" + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" opens tab="
                             + opens.getStringExtra("tab") + " newsHash=" + opens.getStringExtra("newsHash"));
+                }
+            } else if (command[0].equals("widgets")) {
+                AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+                for (Class<? extends AppWidgetProvider> receiver : List.of(NextClassWidgetReceiver.class, TodayScheduleWidgetReceiver.class)) {
+                    View widget = shadowOf(widgets).getViewFor(shadowOf(widgets).createWidget(receiver, R.layout.widget_box));
+                    System.out.println("Widget " + receiver.getSimpleName());
+                    printTexts(widget);
+                    widget.performClick();
+                    Intent opens = shadowOf(app).getNextStartedActivity();
+                    System.out.println("  tap opens " + opens.getComponent().getShortClassName() + " tab=" + opens.getStringExtra("tab")
+                            + " dayOfWeek=" + (opens.hasExtra("dayOfWeek") ? opens.getIntExtra("dayOfWeek", -1) : null));
                 }
             }
             System.out.print(Screen.show(activity));
