@@ -27,14 +27,7 @@ public final class HomeScreen {
         int today = ScheduleScreen.today();
         List events = ScheduleScreen.events(today);
         ListHandle handle = new ListHandle(ScheduleScreen.openDay(activity, today), currentTime());
-        EventItem shown = null;
-        for (Object item : events) {
-            EventItem event = (EventItem) item;
-            if (handle.isNow(event) || event.startTime.compareTo(handle.currentTime) > 0) {
-                shown = event;
-                break;
-            }
-        }
+        EventItem shown = handle.nowOrNext(events);
         long accent = ThemeAccess.colors(composer).primary;
         composer.emit(LayoutNode.LAYOUT, ColumnLayout.measurePolicy(Arrangements.TOP, Placement.START, composer, 0),
                 SizeModifiers.FILL_MAX_WIDTH.then(SizeModifiers.FILL_MAX_HEIGHT));

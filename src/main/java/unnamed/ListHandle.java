@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** What an event list's rows share: the row click and, for today's list, the current time "HH:mm" (else null). */
 public final class ListHandle {
     public final ItemCallback onClick;
@@ -8,6 +10,17 @@ public final class ListHandle {
     public ListHandle(ItemCallback onClick, String currentTime) {
         this.onClick = onClick;
         this.currentTime = currentTime;
+    }
+
+    /** The event on now, else the first one after the current time; null when none. */
+    public final EventItem nowOrNext(List events) {
+        for (Object item : events) {
+            EventItem event = (EventItem) item;
+            if (isNow(event) || event.startTime.compareTo(currentTime) > 0) {
+                return event;
+            }
+        }
+        return null;
     }
 
     /** Whether the event runs at the current time. */

@@ -42,15 +42,7 @@ public final class NextClassWidgetContent implements SuspendFunction {
         DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays((List) scheduleState.getValue(), MutexKt.todayIndex(),
                 MutexKt.firstDayOfWeek(), DayUtils.indexOf(weekStartDate), DayUtils.today()));
         ListHandle handle = new ListHandle(null, HomeScreen.currentTime());
-        EventItem shown = null;
-        if (todayEntry != null) {
-            for (EventItem event : todayEntry.events) {
-                if (handle.isNow(event) || event.startTime.compareTo(handle.currentTime) > 0) {
-                    shown = event;
-                    break;
-                }
-            }
-        }
+        EventItem shown = todayEntry != null ? handle.nowOrNext(todayEntry.events) : null;
         Context context = (Context) composer.consume(WidgetLocals.CONTEXT);
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("tab", "Home");

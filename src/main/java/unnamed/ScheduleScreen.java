@@ -2,7 +2,6 @@ package unnamed;
 
 import dev.belvivio.isod.android.MainActivity;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class ScheduleScreen {
 
     /** Today, 1 = Monday .. 7 = Sunday, on the screens' clock. */
     public static int today() {
-        return LocalDate.now(HomeScreen.clock).getDayOfWeek().getValue();
+        return MutexKt.todayIndex();
     }
 
     /** The stored classes of one day of the current semester's week. */
