@@ -11,7 +11,7 @@ public abstract class DispatchedInput {
    public final void removeFromDispatcher() {
       Dispatcher dispatcher = this.dispatcher;
       if (dispatcher != null) {
-         if (!this.added) {
+         if (this.added) {
             dispatcher.remove(this, null);
          }
 

@@ -139,7 +139,12 @@ public abstract class FloatValidator extends ValidatorBase {
                 return false;
             }
         }
+        int digits = pos;
         for (; pos <= end && (str.charAt(pos) - 48 & 0xffff) < 10; pos++) {}
+        // The exponent needs at least one digit, so "1ef" and "0x1p+d" are rejected.
+        if (pos == digits) {
+            return false;
+        }
         if (pos > end) {
             return true;
         }

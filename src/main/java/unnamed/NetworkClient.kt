@@ -5,6 +5,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.jsonObject
 
@@ -32,6 +33,8 @@ class NetworkClient(private val httpClient: HttpClient, private val prefs: Prefe
             }
             val body = response.bodyAsText(Charsets.UTF_8)
             if (response.status.isSuccess()) NetworkSuccess(parser(body)) else NetworkError("HTTP ${response.status.value}: ${body.take(200)}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NetworkError(e.message ?: "Unknown error")
         }

@@ -111,7 +111,7 @@ public final class NewsItemDtoSerializer implements GeneratedSerializer {
         c.encodeStringElement(serialDescriptor, 0, hash);
         c.encodeStringElement(serialDescriptor, 1, newsItemDto.subject);
         // Optional fields are written only when the encoder asks for defaults or the value differs
-        // from "", -1, Sentinel.INSTANCE or 0 respectively.
+        // from "", -1, an empty list or 0 respectively.
         boolean shouldSerial = c.shouldEncodeElementDefault(serialDescriptor, 2);
         String content = newsItemDto.content;
         if (shouldSerial || !FieldUpdaterBase.matches(content, "")) {

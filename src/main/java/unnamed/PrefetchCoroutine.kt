@@ -489,9 +489,9 @@ class PrefetchCoroutine(
                                 step = 12
                             } else {
                                 found.consume()
-                                // Unlike step 4, the reported offset here is the entry's own
-                                // position change rather than the timer result.
-                                offset.element = EntryUtils.positionDelta(found, false)
+                                // As in step 4, the timer result (the movement past the slop) is
+                                // the reported offset.
+                                offset.element = delta
                                 if (found.isConsumed()) {
                                     drag = found
                                     step = 7

@@ -86,6 +86,8 @@ suspend fun CoroutineScope.syncSession(
     if (tracker != null) {
         secondUp = when (val result = session.awaitHold(DispatchMode.Main)) {
             HoldSucceeded -> {
+                // The first press was a complete tap, so it is reported before the hold.
+                monitor.invoke(up.position)
                 tracker.invoke(second.position)
                 session.consumeUntilRelease()
                 launchAfter(secondJob, PressEndBlock(context, null, 7))

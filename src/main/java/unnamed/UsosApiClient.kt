@@ -5,6 +5,7 @@ import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CancellationException
 
 class UsosApiClient(
     private val httpClient: HttpClient,
@@ -37,6 +38,8 @@ class UsosApiClient(
             // The log shows only the last path segment and the first 200 characters of the body.
             println("📡 USOS [${url.substringAfterLast('/')}]: ${body.take(200)}")
             ApiSuccess(listener.invoke(body))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("❌ USOS [${url.substringAfterLast('/')}] ${e::class.simpleName}: ${e.message}")
             ApiFailure(e.message ?: "Unknown error")
