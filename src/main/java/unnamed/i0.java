@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface i0 {
-    void c(au stream);
-
-    int a();
-}
