@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class LazySchemas {
 
-    public static final g11 lazyRegistry;
+    public static final LazyRegistry lazyRegistry;
     public static final SynchronizedLazy bytesSchema;
     public static final SynchronizedLazy stringSchema;
 
@@ -13,6 +13,6 @@ public abstract class LazySchemas {
         DescriptorProvider bytesSchemaFactory = new DescriptorProvider(16);
         bytesSchema = new SynchronizedLazy(bytesSchemaFactory);
 
-        lazyRegistry = new g11();
+        lazyRegistry = new LazyRegistry();
     }
 }
