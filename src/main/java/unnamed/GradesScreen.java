@@ -16,7 +16,7 @@ public final class GradesScreen {
         ScreenRefresh.once(composer, 1, null);
         GradeDatabase database = AppRegistry.app.get(GradesRepository.class).getDatabase();
         String semester = ScheduleRepository.currentSemester(database.driver);
-        List<CourseGradeEntity> rows = semester == null ? Collections.emptyList() : new SemesterGradesQuery(database, semester, new GradeRowMapper(0)).c();
+        List<CourseGradeEntity> rows = semester == null ? Collections.emptyList() : new SemesterGradesQuery(database, semester, new GradeRowMapper(0)).executeAsList();
         TypographySet typography = ThemeAccess.typography(composer);
         composer.emit(LayoutNode.LAYOUT, ColumnLayout.measurePolicy(Arrangements.TOP, Placement.START, composer, 0),
                 SizeModifiers.FILL_MAX_WIDTH.then(SizeModifiers.FILL_MAX_HEIGHT));

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class Launcher {
-    private static final ya3 TRANSACTION = new ya3() {
+    private static final Transaction TRANSACTION = new Transaction() {
     };
 
     public static void transaction(LocalStore store, Function1 body) {

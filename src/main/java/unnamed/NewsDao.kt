@@ -28,6 +28,6 @@ class NewsDao(val driver: DatabaseDriver) {
 
     // ReplayTask kind 3 reads the repository's queries; a plan fetched without a semester is the server's current one.
     fun savePlan(repository: PlanRepository, semester: String?, result: NetworkSuccess<PlanResponse>, now: Long) {
-        ReplayTask(repository, semester ?: result.data.semester, now, result.data, 3).invoke(object : ya3 {})
+        ReplayTask(repository, semester ?: result.data.semester, now, result.data, 3).invoke(object : Transaction {})
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 import android.text.Layout;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -30,7 +34,7 @@ public final class ReplayTask implements Function1 {
     /**
      * This constructor always selects kind 2, the character-box job.
      */
-    public ReplayTask(long lastUpdated, float[] source, nh2 extra, mh2 target) {
+    public ReplayTask(long lastUpdated, float[] source, Ref.IntRef extra, Ref.FloatRef target) {
         kind = 2;
         this.lastUpdated = lastUpdated;
         this.source = source;
@@ -48,22 +52,22 @@ public final class ReplayTask implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ih2 bounds = (ih2) source;
-                    ph2 pathRef = (ph2) extra;
+                    Rect bounds = (Rect) source;
+                    Ref.ObjectRef pathRef = (Ref.ObjectRef) extra;
                     long color = this.lastUpdated;
-                    nu style = (nu) target;
-                    qc1 scope = (qc1) receiver;
-                    scope.a();
-                    float tx = bounds.a;
-                    float ty = bounds.b;
-                    fp context = scope.d;
-                    ((on1) context.e.d).u(tx, ty);
+                    DrawStyle style = (DrawStyle) target;
+                    ContentDrawScope scope = (ContentDrawScope) receiver;
+                    scope.drawContent();
+                    float tx = bounds.left;
+                    float ty = bounds.top;
+                    CanvasDrawScope context = scope.canvasDrawScope;
+                    ((DrawTransform) context.drawContext.transform).translate(tx, ty);
                     // The translation is undone in finally, so a throwing draw does not leave
                     // later drawing shifted by (tx, ty).
                     try {
-                        ef0.d0(scope, (g8) pathRef.d, color, 0L, 0.0F, style, 0, 890);
+                        DrawScope.drawPath(scope, (Path) pathRef.element, color, 0L, 0.0F, style, 0, 890);
                     } finally {
-                        ((on1) context.e.d).u(-tx, -ty);
+                        ((DrawTransform) context.drawContext.transform).translate(-tx, -ty);
                     }
                     return result;
                 }
@@ -72,7 +76,7 @@ public final class ReplayTask implements Function1 {
                     GradesRepository client = (GradesRepository) source;
                     String semester = (String) extra;
                     Iterable results = (List) target;
-                    ((ya3) receiver).getClass();
+                    ((Transaction) receiver).getClass();
                     // Stored rows are read before the DELETE below. After it runs, lookup is the
                     // only source of fallback class grades.
                     GradeDatabase queries = client.getDatabase();
@@ -80,13 +84,13 @@ public final class ReplayTask implements Function1 {
                     semester.getClass();
                     CourseGradeMapping mapping = CourseGradeMapping.INSTANCE;
                     GradeRowMapper mapper = new GradeRowMapper(0);
-                    Iterable rows = new SemesterGradesQuery(queries, semester, mapper).c();
-                    int capacity = fu.b0(rows, 10);
+                    Iterable rows = new SemesterGradesQuery(queries, semester, mapper).executeAsList();
+                    int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
                     ArrayList stored = new ArrayList<>(capacity);
                     for (CourseGradeEntity row : (Iterable<CourseGradeEntity>) rows) {
                         stored.add(JsonProvider.toModel(row));
                     }
-                    int mapCapacity = io1.T(fu.b0(stored, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stored, 10));
                     int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                     // Keyed by courseId. If two stored rows share one, the later row wins.
                     LinkedHashMap lookup = new LinkedHashMap<>(initialCapacity);
@@ -175,57 +179,57 @@ public final class ReplayTask implements Function1 {
             case 2:
                 {
                     float[] arr = (float[]) source;
-                    nh2 arrayStart = (nh2) extra;
-                    mh2 topShift = (mh2) target;
-                    y52 info = (y52) receiver;
-                    int sStart = info.b;
-                    z8 paragraph = info.a;
-                    int sEnd = info.c;
+                    Ref.IntRef arrayStart = (Ref.IntRef) extra;
+                    Ref.FloatRef topShift = (Ref.FloatRef) target;
+                    ParagraphInfo info = (ParagraphInfo) receiver;
+                    int sStart = info.startIndex;
+                    Paragraph paragraph = info.paragraph;
+                    int sEnd = info.endIndex;
                     // The packed range in lastUpdated is intersected with this paragraph's bounds
-                    // b..c and then mapped through info.d. Only characters inside this paragraph
-                    // are written.
+                    // startIndex..endIndex and then mapped through info.toLocalIndex. Only
+                    // characters inside this paragraph are written.
                     long range = this.lastUpdated;
-                    int clampedStart = sStart > z73.f(range) ? info.b : z73.f(range);
-                    int clampedEnd = sEnd >= z73.e(range) ? z73.e(range) : sEnd;
-                    long localRange = mx0.h(info.d(clampedStart), info.d(clampedEnd));
-                    // idx starts at the shared arrayStart.d, which is advanced only at the end of
+                    int clampedStart = sStart > TextRanges.min(range) ? info.startIndex : TextRanges.min(range);
+                    int clampedEnd = sEnd >= TextRanges.max(range) ? TextRanges.max(range) : sEnd;
+                    long localRange = TextRanges.of(info.toLocalIndex(clampedStart), info.toLocalIndex(clampedEnd));
+                    // idx starts at the shared arrayStart.element, which is advanced only at the end of
                     // this job.
-                    int idx = arrayStart.d;
-                    q73 textLayout = paragraph.d;
-                    int gs = z73.f(localRange);
-                    int ge = z73.e(localRange);
-                    Layout tv = textLayout.f;
+                    int idx = arrayStart.element;
+                    TextLayout textLayout = paragraph.layout;
+                    int gs = TextRanges.min(localRange);
+                    int ge = TextRanges.max(localRange);
+                    Layout tv = textLayout.layout;
                     int tlen = tv.getText().length();
 
                     // Required bounds: 0 <= gs < text length, and gs < ge <= text length.
-                    if (gs < 0) x21.a("startOffset must be > 0");
-                    if (gs >= tlen) x21.a("startOffset must be less than text length");
-                    if (ge <= gs) x21.a("endOffset must be greater than startOffset");
-                    if (ge > tlen) x21.a("endOffset must be smaller or equal to text length");
+                    if (gs < 0) ArgumentChecks.fail("startOffset must be > 0");
+                    if (gs >= tlen) ArgumentChecks.fail("startOffset must be less than text length");
+                    if (ge <= gs) ArgumentChecks.fail("endOffset must be greater than startOffset");
+                    if (ge > tlen) ArgumentChecks.fail("endOffset must be smaller or equal to text length");
 
                     // Each character takes four floats, so a range of 3 characters needs 12 free
                     // slots from idx onward.
                     int reqLen = (ge - gs) * 4;
                     if (arr.length - idx < reqLen)
-                        x21.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+                        ArgumentChecks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
 
                     // ge is exclusive, so the last line is the one holding ge - 1.
                     int li = tv.getLineForOffset(gs);
                     int l1 = tv.getLineForOffset(ge - 1);
-                    uv0 positions = new uv0(textLayout);
+                    HorizontalPositionCache positions = new HorizontalPositionCache(textLayout);
 
                     // Writes left, top, right and bottom of every character box in the range.
                     if (li <= l1) {
                         while (true) {
                             int ls = tv.getLineStart(li);
-                            int le = textLayout.f(li);
+                            int le = textLayout.getLineEnd(li);
                             // Only the part of the range that falls on line li is written. For
                             // example, gs 3 and ge 12 on a line spanning 5..10 give characters 5
                             // to 9.
                             int ci = Math.max(gs, ls);
                             int ei = Math.min(ge, le);
-                            float top = textLayout.g(li);
-                            float bot = textLayout.e(li);
+                            float top = textLayout.getLineTop(li);
+                            float bot = textLayout.getLineBottom(li);
                             // getParagraphDirection returns 1 for left-to-right text.
                             boolean dir = tv.getParagraphDirection(li) == 1;
 
@@ -238,17 +242,17 @@ public final class ReplayTask implements Function1 {
                                 // is true exactly when the character's direction matches the
                                 // paragraph's.
                                 if (dir && !rtlAt) {
-                                    startH = positions.a(ci, false, false, true);
-                                    endH = positions.a(ci + 1, true, true, true);
+                                    startH = positions.get(ci, false, false, true);
+                                    endH = positions.get(ci + 1, true, true, true);
                                 } else if (dir && rtlAt) {
-                                    endH = positions.a(ci, false, false, false);
-                                    startH = positions.a(ci + 1, true, true, false);
+                                    endH = positions.get(ci, false, false, false);
+                                    startH = positions.get(ci + 1, true, true, false);
                                 } else if (!dir && rtlAt) {
-                                    endH = positions.a(ci, false, false, true);
-                                    startH = positions.a(ci + 1, true, true, true);
+                                    endH = positions.get(ci, false, false, true);
+                                    startH = positions.get(ci + 1, true, true, true);
                                 } else {
-                                    startH = positions.a(ci, false, false, false);
-                                    endH = positions.a(ci + 1, true, true, false);
+                                    startH = positions.get(ci, false, false, false);
+                                    endH = positions.get(ci + 1, true, true, false);
                                 }
 
                                 arr[idx] = startH;
@@ -264,25 +268,25 @@ public final class ReplayTask implements Function1 {
                         }
                     }
 
-                    // This second pass adds topShift.d to the top and bottom of each box written
+                    // This second pass adds topShift.element to the top and bottom of each box written
                     // in this call; left and right are unchanged.
-                    int upto = arrayStart.d;
-                    // limit counts z73.d(localRange) boxes from the starting slot. For example, 3
+                    int upto = arrayStart.element;
+                    // limit counts TextRanges.length(localRange) boxes from the starting slot. For example, 3
                     // characters starting at slot 8 give a limit of 20.
-                    int limit = z73.d(localRange) * 4 + upto;
-                    for (int curs = arrayStart.d; curs < limit; curs += 4) {
+                    int limit = TextRanges.length(localRange) * 4 + upto;
+                    for (int curs = arrayStart.element; curs < limit; curs += 4) {
                         int topIndex = curs + 1;
                         float oldTop = arr[topIndex];
-                        float shift = topShift.d;
+                        float shift = topShift.element;
                         arr[topIndex] = oldTop + shift;
                         arr[curs + 3] += shift;
                     }
 
                     // The next call writes after these boxes, and its shift is larger by
-                    // paragraph.b().
-                    arrayStart.d = limit;
-                    float previousShift = topShift.d;
-                    topShift.d = paragraph.b() + previousShift;
+                    // paragraph.getHeight().
+                    arrayStart.element = limit;
+                    float previousShift = topShift.element;
+                    topShift.element = paragraph.getHeight() + previousShift;
                     return result;
                 }
             case 3:
@@ -290,7 +294,7 @@ public final class ReplayTask implements Function1 {
                     PlanRepository repository = (PlanRepository) source;
                     String semester = (String) extra;
                     PlanResponse plan = (PlanResponse) target;
-                    ((ya3) receiver).getClass();
+                    ((Transaction) receiver).getClass();
                     GradeDatabase queries = repository.queries;
                     queries.getClass();
                     semester.getClass();
@@ -339,16 +343,16 @@ public final class ReplayTask implements Function1 {
                 }
             case 4:
                 {
-                    vk0 state = (vk0) source;
-                    zy2 alphaState = (zy2) extra;
+                    FloatState state = (FloatState) source;
+                    State alphaState = (State) extra;
                     long color = this.lastUpdated;
-                    e9 arrow = (e9) target;
-                    ef0 scope = (ef0) receiver;
-                    float fraction = state.a();
+                    Path arrow = (Path) target;
+                    DrawScope scope = (DrawScope) receiver;
+                    float fraction = state.getFloatValue();
                     // Any fraction of 0.4 or less gives 0, and any fraction of 1 or more gives 1.
                     // For example, 0.7 gives 0.3 * 5 / 3 = 0.5.
                     float adjusted = Math.max(Math.min(1.0F, fraction) - 0.4F, 0.0F) * 5.0F / 3.0F;
-                    float overshoot = mx0.l(Math.abs(fraction) - 1.0F, 0.0F, 2.0F);
+                    float overshoot = RangesKt.coerceIn(Math.abs(fraction) - 1.0F, 0.0F, 2.0F);
                     // With fraction 1 and overshoot 0, rotation is (0.4 - 0.25) * 0.5 = 0.075.
                     // That makes startAngle 27 and endAngle (0.8 + 0.075) * 360 = 315, a
                     // 288-degree sweep.
@@ -356,19 +360,19 @@ public final class ReplayTask implements Function1 {
                     float startAngle = rotation * 360.0F;
                     float endAngle = (0.8F * adjusted + rotation) * 360.0F;
                     float scale = Math.min(1.0F, adjusted);
-                    fg values = new fg(rotation, startAngle, endAngle, scale);
+                    ArrowValues values = new ArrowValues(rotation, startAngle, endAngle, scale);
                     float alpha = ((Number) alphaState.getValue()).floatValue();
-                    long pivot = scope.Z();
-                    bt context = scope.D();
-                    long previousSize = context.v();
-                    context.r().l();
+                    long pivot = scope.getCenter();
+                    CanvasDrawContext context = scope.getDrawContext();
+                    long previousSize = context.getSize();
+                    context.getCanvas().save();
                     try {
-                        ((on1) context.d).r(rotation, pivot);
-                        float radius = scope.y(5.5F);
+                        ((DrawTransform) context.transform).rotate(rotation, pivot);
+                        float radius = scope.toPx(5.5F);
                         // The box reaches half a stroke past the radius: 5.5 + 2.5 / 2 = 6.75 in
-                        // the units given to y.
-                        float arcRadius = scope.y(2.5F) / 2.0F + radius;
-                        long arcCenter = vy0.o(scope.c());
+                        // the units given to toPx.
+                        float arcRadius = scope.toPx(2.5F) / 2.0F + radius;
+                        long arcCenter = SizeUtils.center(scope.getSize());
                         // arcCenter holds x as float bits in its high 32 bits and y in its low 32
                         // bits.
                         int xBits = (int) (arcCenter >> 32);
@@ -377,17 +381,17 @@ public final class ReplayTask implements Function1 {
                         float top = Float.intBitsToFloat(yBits) - arcRadius;
                         float right = Float.intBitsToFloat(xBits) + arcRadius;
                         float bottom = Float.intBitsToFloat(yBits) + arcRadius;
-                        ih2 arcBounds = new ih2(left, top, right, bottom);
-                        long topLeft = arcBounds.d();
-                        long arcSize = arcBounds.c();
-                        float strokeWidth = scope.y(2.5F);
+                        Rect arcBounds = new Rect(left, top, right, bottom);
+                        long topLeft = arcBounds.getTopLeft();
+                        long arcSize = arcBounds.getSize();
+                        float strokeWidth = scope.toPx(2.5F);
                         // The sweep is passed as endAngle - startAngle, not as an end angle.
-                        ef0.b0(scope, color, startAngle, endAngle - startAngle, topLeft, arcSize, alpha, new y03(strokeWidth, 0.0F, 0, 0, 26), 768);
-                        f21.w(scope, arrow, arcBounds, color, alpha, values);
+                        DrawScope.drawArc(scope, color, startAngle, endAngle - startAngle, topLeft, arcSize, alpha, new Stroke(strokeWidth, 0.0F, 0, 0, 26), 768);
+                        ArrowDrawing.drawArrow(scope, arrow, arcBounds, color, alpha, values);
                     } finally {
-                        // The value read by context.v() is handed back in finally, whether or not
+                        // The value read by context.getSize() is handed back in finally, whether or not
                         // drawing throws.
-                        e32.t(context, previousSize);
+                        CanvasDrawContext.restore(context, previousSize);
                     }
                     return result;
                 }
@@ -396,7 +400,7 @@ public final class ReplayTask implements Function1 {
                     LocalStore repository = (LocalStore) source;
                     String weekStart = (String) extra;
                     ArrayList activities = (ArrayList) target;
-                    ((ya3) receiver).getClass();
+                    ((Transaction) receiver).getClass();
                     GradeDatabase queries = repository.queries;
                     queries.getClass();
                     weekStart.getClass();
@@ -423,24 +427,24 @@ public final class ReplayTask implements Function1 {
                         String startTime = activity.startTime;
                         String endTime = activity.endTime;
                         Json json = JsonProvider.json;
-                        nb1 name = activity.name;
+                        LocalizedName name = activity.name;
                         json.getClass();
-                        mb1 companion = nb1.Companion;
-                        String nameJson = json.encodeToString((KSerializer) companion.serializer(), name);
+                        LocalizedNameSerializer companion = LocalizedName.Companion;
+                        String nameJson = json.encodeToString(companion.serializer(), name);
                         String courseId = activity.courseId;
-                        nb1 courseName = activity.courseName;
+                        LocalizedName courseName = activity.courseName;
                         String courseNameJson;
                         // Optional localized names that are missing are stored as null columns,
                         // not serialized.
                         if (courseName != null) {
-                            courseNameJson = json.encodeToString((KSerializer) companion.serializer(), courseName);
+                            courseNameJson = json.encodeToString(companion.serializer(), courseName);
                         } else {
                             courseNameJson = null;
                         }
-                        nb1 classtypeName = activity.classtypeName;
+                        LocalizedName classtypeName = activity.classtypeName;
                         String classtypeNameJson;
                         if (classtypeName != null) {
-                            classtypeNameJson = json.encodeToString((KSerializer) companion.serializer(), classtypeName);
+                            classtypeNameJson = json.encodeToString(companion.serializer(), classtypeName);
                         } else {
                             classtypeNameJson = null;
                         }
@@ -456,8 +460,8 @@ public final class ReplayTask implements Function1 {
                         List lecturers = activity.lecturers;
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         String lecturersJson = json.encodeToString(new ArrayListSerializer(stringSerializer), lecturers);
-                        nb1 buildingName = activity.buildingName;
-                        String buildingNameJson = buildingName != null ? json.encodeToString((KSerializer) companion.serializer(), buildingName) : null;
+                        LocalizedName buildingName = activity.buildingName;
+                        String buildingNameJson = buildingName != null ? json.encodeToString(companion.serializer(), buildingName) : null;
                         String roomNumber = activity.roomNumber;
                         String frequency = activity.frequency;
                         long now = this.lastUpdated;

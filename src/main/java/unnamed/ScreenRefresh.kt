@@ -28,7 +28,7 @@ object ScreenRefresh {
                     if (semester != null && kind == 1) {
                         val grades = app.get(GradesRepository::class.java)
                         grades.refreshGrades(semester, semester)
-                        for (row in SemesterGradesQuery(grades.getDatabase(), semester, GradeRowMapper(0)).c()) {
+                        for (row in SemesterGradesQuery(grades.getDatabase(), semester, GradeRowMapper(0)).executeAsList()) {
                             grades.saveCourseGrades(JsonProvider.toModel(row as CourseGradeEntity), semester)
                         }
                     }

@@ -16,7 +16,7 @@ public final class SemesterGradesQuery {
         this.mapper = mapper;
     }
 
-    public List c() {
+    public List executeAsList() {
         ArrayList<CourseGradeEntity> rows = new ArrayList<>();
         try (Cursor cursor = queries.driver.database.rawQuery("SELECT courseId, semester, courseNumber, courseName, ects, passType, finalGrade, finalGradeComment, passes, countsIntoAverage, classGradesJson, hasIsod, hasUsos, lastUpdated FROM CourseGradeEntity WHERE semester = ?", new String[] {semester})) {
             while (cursor.moveToNext()) {

@@ -7,16 +7,16 @@ public final class UsosActivity {
     public final String type;
     public final String startTime;
     public final String endTime;
-    public final nb1 name;
-    public final nb1 courseName;
-    public final nb1 classtypeName;
+    public final LocalizedName name;
+    public final LocalizedName courseName;
+    public final LocalizedName classtypeName;
     public final Integer groupNumber;
     public final List lecturers;
-    public final nb1 buildingName;
+    public final LocalizedName buildingName;
     public final String roomNumber;
     public final String frequency;
 
-    public UsosActivity(String courseId, String type, String startTime, String endTime, nb1 name, nb1 courseName, nb1 classtypeName, Integer groupNumber, List lecturers, nb1 buildingName, String roomNumber, String frequency) {
+    public UsosActivity(String courseId, String type, String startTime, String endTime, LocalizedName name, LocalizedName courseName, LocalizedName classtypeName, Integer groupNumber, List lecturers, LocalizedName buildingName, String roomNumber, String frequency) {
         this.courseId = courseId;
         this.type = type;
         this.startTime = startTime;

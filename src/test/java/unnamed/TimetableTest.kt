@@ -88,7 +88,7 @@ class TimetableTest {
     fun saveWeekReplacesThatWeekOnly() {
         link("sec-test")
         load()
-        fun name(en: String) = nb1(Json.parseToJsonElement("{\"en\": \"$en\"}").jsonObject)
+        fun name(en: String) = LocalizedName(Json.parseToJsonElement("{\"en\": \"$en\"}").jsonObject)
         fun activity(course: String, start: String) =
             UsosActivity(course, "classgroup", start, start, name(course), null, null, 1, listOf("Jan Kowalski"), null, "101", "weekly")
         store.saveWeek("2025-03-03", listOf(activity("FIZ", "2025-03-03 08:15:00"), activity("AM", "2025-03-04 10:15:00")))

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface zy2 {
+public interface State {
     Object getValue();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class y03 {
+public final class Stroke {
     public final float width;
     public final float miter;
     public final int cap;
     public final int join;
 
-    public y03(float width, float miter, int cap, int join, int mask) {
+    public Stroke(float width, float miter, int cap, int join, int mask) {
         this.width = width;
         this.miter = (mask & 2) != 0 ? 4.0F : miter;
         this.cap = (mask & 4) != 0 ? 0 : cap;

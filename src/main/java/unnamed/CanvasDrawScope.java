@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CanvasDrawScope {
+    public final CanvasDrawContext drawContext;
+
+    public CanvasDrawScope(CanvasDrawContext drawContext) {
+        this.drawContext = drawContext;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatState {
+    float getFloatValue();
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class fp {
-    public final bt e;
-
-    public fp(bt e) {
-        this.e = e;
-    }
-}

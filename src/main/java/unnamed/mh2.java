@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class mh2 {
-    public float d;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class nh2 {
-    public int d;
-}

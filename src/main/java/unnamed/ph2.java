@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ph2 {
-    public Object d;
-}

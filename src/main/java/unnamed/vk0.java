@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface vk0 {
-    float a();
-}
