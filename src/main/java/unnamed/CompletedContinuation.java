@@ -13,11 +13,11 @@ public final class CompletedContinuation {
     public final Throwable cancelCause;
 
     /**
-     * Bit 2 of i drops the handler, bit 4 the callback and bit 16 the cause; idempotentResume is
-     * always null. For example, i = 6 keeps only the result and the cause.
+     * Bit 2 of mask drops the handler, bit 4 the callback and bit 16 the cause; idempotentResume is
+     * always null. For example, mask = 6 keeps only the result and the cause.
      */
-    public CompletedContinuation(Object result, CancellationHandler cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int i){
-        this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancelCause);
+    public CompletedContinuation(Object result, CancellationHandler cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int mask) {
+        this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
     public CompletedContinuation(Object result, CancellationHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
@@ -29,25 +29,19 @@ public final class CompletedContinuation {
     }
 
     /**
-     * Always keeps result, onCancellation and idempotentResume. Bit 2 of i2 keeps the old handler
-     * instead of the argument, and bit 16 keeps the old cause; i2 = 18 yields an equal copy.
+     * Always keeps result, onCancellation and idempotentResume. Bit 2 of mask keeps the old handler
+     * instead of the argument, and bit 16 keeps the old cause; mask = 18 yields an equal copy.
      */
-    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancellationHandler handler, Throwable throwable, int i2) {
-        Object object = completedContinuation.result;
-
-        if ((i2 & 2) != 0) {
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancellationHandler handler, Throwable throwable, int mask) {
+        if ((mask & 2) != 0) {
             handler = completedContinuation.cancelHandler;
         }
 
-        CancellationHandler newHandler = handler;
-        CancellationCallback newCacheHelper = completedContinuation.onCancellation;
-        Object obj = completedContinuation.idempotentResume;
-
-        if ((i2 & 16) != 0) {
+        if ((mask & 16) != 0) {
             throwable = completedContinuation.cancelCause;
         }
 
-        return new CompletedContinuation(object, newHandler, newCacheHelper, obj, throwable);
+        return new CompletedContinuation(completedContinuation.result, handler, completedContinuation.onCancellation, completedContinuation.idempotentResume, throwable);
     }
 
     public final boolean equals(Object obj) {
@@ -58,29 +52,18 @@ public final class CompletedContinuation {
     }
 
     public final int hashCode() {
-        Object obj = result;
         // Null fields hash as 0; the five fields are folded with multiplier 31 in declaration
         // order.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        CancellationHandler cancelnLamda = cancelHandler;
-        int hashCode2 = (hashCode + (cancelnLamda == null ? 0 : cancelnLamda.hashCode())) * 31;
-        CancellationCallback updatecacheHelper = onCancellation;
-        int hashCode3 = (hashCode2 + (updatecacheHelper == null ? 0 : updatecacheHelper.hashCode())) * 31;
-        Object idempotentObj = idempotentResume;
-        int hashCode4 = (hashCode3 + (idempotentObj == null ? 0 : idempotentObj.hashCode())) * 31;
-        Throwable cancelexp = cancelCause;
-        return hashCode4 + (cancelexp != null ? cancelexp.hashCode() : 0);
+        int hashCode = (result == null ? 0 : result.hashCode()) * 31;
+        int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
+        int hashCode4 = (hashCode3 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
+        return hashCode4 + (cancelCause != null ? cancelCause.hashCode() : 0);
     }
 
     public final String toString() {
-        Object obj = result;
-        CancellationHandler cancelHandler = this.cancelHandler;
-        CancellationCallback onCancellation = this.onCancellation;
-        Object idempotentResume = this.idempotentResume;
-        Throwable cancelCause = this.cancelCause;
-
         StringBuilder builder = new StringBuilder("CompletedContinuation(result=");
-        builder.append(obj);
+        builder.append(result);
         builder.append(", cancelHandler=");
         builder.append(cancelHandler);
         builder.append(", onCancellation=");

@@ -19,18 +19,18 @@ public final class CtrlPressedPropertyReference extends PropertyReference1Impl i
     }
 
     @Override
-    public final Object get(Object obj) {
-        return ((KeyEventWrapper)obj).nativeEvent.isCtrlPressed();
+    public final Object get(Object receiver) {
+        return ((KeyEventWrapper) receiver).nativeEvent.isCtrlPressed();
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return get(obj);
+    public final Object invoke(Object receiver) {
+        return get(receiver);
     }
 
-    public CtrlPressedPropertyReference(Object obj, Class cls, String str, String str2, int flags) {
-        super(obj,
-              cls, str, str2, flags);
+    public CtrlPressedPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver,
+              owner, name, signature, flags);
     }
 
     static {

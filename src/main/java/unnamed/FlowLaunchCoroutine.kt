@@ -4,9 +4,9 @@ suspend fun flowLaunch(mode: Int, tracker: Any, channel: Session) {
     when (mode) {
         0 -> {
             // Mode 0 reports the down position, then consumes the release if there is one.
-            val s = EntryAwait.awaitDown(channel, true, DispatchMode.Main)
-            s.consume()
-            (tracker as PageListener).invoke(s.position)
+            val down = EntryAwait.awaitDown(channel, true, DispatchMode.Main)
+            down.consume()
+            (tracker as PageListener).invoke(down.position)
             channel.awaitRelease(DispatchMode.Main)?.consume()
         }
         1 -> {
@@ -22,18 +22,18 @@ suspend fun flowLaunch(mode: Int, tracker: Any, channel: Session) {
             tracker.activeId = first.id
             tracker.position = first.position
             while (true) {
-                val b = channel.awaitEvent(DispatchMode.Main)
-                val d = b.entries.filter { it.pressed }
+                val event = channel.awaitEvent(DispatchMode.Main)
+                val pressed = event.entries.filter { it.pressed }
                 // The tracked ID is kept while it is pressed. Otherwise tracking falls back to the
                 // first pressed entry.
-                var s: PageEntry? = d.find { LongUtils.idsEqual(it.id, tracker.activeId) }
-                if (s == null) s = d.firstOrNull()
-                if (s != null) {
-                    tracker.activeId = s.id
-                    tracker.position = s.position
+                var tracked: PageEntry? = pressed.find { LongUtils.idsEqual(it.id, tracker.activeId) }
+                if (tracked == null) tracked = pressed.firstOrNull()
+                if (tracked != null) {
+                    tracker.activeId = tracked.id
+                    tracker.position = tracked.position
                 }
                 // With no pointer pressed, activeId is reset to -1 and tracking ends.
-                if (d.isEmpty()) {
+                if (pressed.isEmpty()) {
                     tracker.activeId = (-1).toLong()
                     return
                 }

@@ -10,16 +10,16 @@ public final class HourPropertyReference extends MutablePropertyReference1Impl {
     public static final HourPropertyReference HOUR = new HourPropertyReference(TimeState.class, "hour", "getHour()Ljava/lang/Integer;", 0);
 
     @Override
-    public final Object get(Object obj) {
-        return ((TimeState) obj).getHour();
+    public final Object get(Object receiver) {
+        return ((TimeState) receiver).getHour();
     }
 
     @Override
-    public final void set(Object obj, Object object) {
-        ((TimeState) obj).setHour((Integer) object);
+    public final void set(Object receiver, Object value) {
+        ((TimeState) receiver).setHour((Integer) value);
     }
 
-    public HourPropertyReference(Class<?> cls, String str, String str2, int flags) {
-        super(cls, str, str2, flags);
+    public HourPropertyReference(Class<?> owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 }

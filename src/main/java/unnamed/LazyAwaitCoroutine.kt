@@ -14,8 +14,8 @@ suspend fun ConnectionScope.lazyAwait(
         if (!eager && !inTransaction()) {
             semaphore.tracker().sync()
         }
-        val e = AwaitBlock(0, null, sink)
-        val result = withTransaction(mode, e)
+        val block = AwaitBlock(0, null, sink)
+        val result = withTransaction(mode, block)
         // Eager calls return without scheduling a refresh.
         if (eager) {
             return result

@@ -12,18 +12,18 @@ internal class ResumeSlotContinuation(
         when (arm) {
             0 -> {
                 // Snap to the fully expanded or fully collapsed position
-                val c = owner.animator
-                val fv = if (owner.expanded) 1f else 0f
-                c.state.snapTo(fv)
+                val animator = owner.animator
+                val fraction = if (owner.expanded) 1f else 0f
+                animator.state.snapTo(fraction)
             }
             1 -> {
                 // Follow the drag position unless an animation is already running
                 if (!owner.animator.state.isRunning.value) {
-                    val c = owner.animator
+                    val animator = owner.animator
                     // The fraction is offset over maximum; an offset of 150 with a maximum of 300
                     // snaps to 0.5.
                     val targetFraction = owner.dragState.currentOffset() / owner.maxOffset()
-                    c.state.snapTo(targetFraction)
+                    animator.state.snapTo(targetFraction)
                 }
             }
             else -> {

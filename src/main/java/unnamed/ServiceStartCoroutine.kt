@@ -32,15 +32,15 @@ class ServiceStartCoroutine(
                 // arg2 must match the mode. A non-null value of the other type makes this cast
                 // throw.
                 val bundle = arg2 as Bundle?
-                val lr = ServiceStartCoroutine(host, service, arg1, bundle, completion, 0)
-                lr.scope = value
-                return lr
+                val coroutine = ServiceStartCoroutine(host, service, arg1, bundle, completion, 0)
+                coroutine.scope = value
+                return coroutine
             }
             else -> {
                 val input = arg2 as String?
-                val lr = ServiceStartCoroutine(host, service, arg1, input, completion, 1)
-                lr.scope = value
-                return lr
+                val coroutine = ServiceStartCoroutine(host, service, arg1, input, completion, 1)
+                coroutine.scope = value
+                return coroutine
             }
         }
     }

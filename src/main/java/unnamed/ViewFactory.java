@@ -5,11 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ViewFactory implements QuaternaryCallback {
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4) {
-        CoroutineContext executionContext = (CoroutineContext)obj;
-        Context context = (Context)obj2;
-        ComponentRegistry registry = (ComponentRegistry)obj3;
-        ComponentOptions options = (ComponentOptions)obj4;
+    public final Object create(Object executionContextArg, Object contextArg, Object registryArg, Object optionsArg) {
+        CoroutineContext executionContext = (CoroutineContext) executionContextArg;
+        Context context = (Context) contextArg;
+        ComponentRegistry registry = (ComponentRegistry) registryArg;
+        ComponentOptions options = (ComponentOptions) optionsArg;
         return new ComponentHandle(executionContext, context, registry, options);
     }
 }
