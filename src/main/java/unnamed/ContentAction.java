@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final ComposeLifecycleOwner owner;
     public final ComposableContent content;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentRestart implements TwoArgFunction {
+public final class ContentRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final ComposeLifecycleOwner owner;
     public final ComposableContent container;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -19,7 +20,7 @@ abstract class CoroutineLambda(
     override fun resumeWith(result: Result<Any?>) {
         val next = try {
             val outcome = invokeSuspend(result.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: result.getOrNull())
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) return
+            if (outcome === COROUTINE_SUSPENDED) return
             Result.success(outcome)
         } catch (e: Throwable) {
             Result.failure(e)

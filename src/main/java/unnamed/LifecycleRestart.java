@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class LifecycleRestart implements TwoArgFunction {
+public final class LifecycleRestart implements Function2<Object, Object, Object> {
     public final ComposeLifecycleOwner owner;
     public final int changed;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 
@@ -35,7 +36,7 @@ class LogFailuresCoroutine(
         val target = this.owner
         val value = this.lastValue
         val label = this.label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collected: ArrayList<Any?>?
         val next: Any?
         if (label != 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigatorContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class NavigatorContentLambda implements Function2<Object, Object, Object> {
     public final NavigatorContent content;
     public final StackNavigator navigator;
 

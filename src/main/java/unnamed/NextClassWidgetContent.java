@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class NextClassWidgetContent implements SuspendFunction {
         }
         String weekStartDate = WidgetHelpers.weekKey();
         StateFlow scheduleState = StateUtils.collectState(((ScheduleRepository) this.widget.service.getValue()).load(weekStartDate, WidgetHelpers.todayKey()),
-                Sentinel.INSTANCE, null, composer, 48, 2);
+                CollectionsKt.emptyList(), null, composer, 48, 2);
         DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays((List) scheduleState.getValue(), MutexKt.todayIndex(),
                 MutexKt.firstDayOfWeek(), DayUtils.indexOf(weekStartDate), DayUtils.today()));
         ListHandle handle = new ListHandle(null, HomeScreen.currentTime());

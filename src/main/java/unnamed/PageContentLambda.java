@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * Two-argument composable body. mode 0 builds and provides a navigator inline; mode 1 delegates to
  * NavigatorLocals.navigator.
  */
-public final class PageContentLambda extends ArityLambda implements TwoArgFunction{
+public final class PageContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int mode;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref.LongRef
 
@@ -56,7 +57,7 @@ class PrefetchCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val mainPass = DispatchMode.Main
         val finalPass = DispatchMode.Final
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var session: Session
         lateinit var down: PageEntry
         lateinit var offset: LongRef

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class ScheduleWidgetContent implements SuspendFunction {
                     String weekStartDate = WidgetHelpers.weekKey();
                     // The load is keyed by the current week and today; both keys are recomputed on
                     // every recomposition.
-                    StateFlow scheduleState = StateUtils.collectState(((ScheduleRepository) this.widget.service.getValue()).load(weekStartDate, todayName), Sentinel.INSTANCE, null, composer, 48, 2);
+                    StateFlow scheduleState = StateUtils.collectState(((ScheduleRepository) this.widget.service.getValue()).load(weekStartDate, todayName), CollectionsKt.emptyList(), null, composer, 48, 2);
                     List filteredDays = DayUtils.DAYS;
                     Integer todayIndex = DayUtils.indexOf(weekStartDate);
                     int today = MutexKt.todayIndex();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.os.Bundle
 import kotlin.coroutines.Continuation
@@ -46,7 +47,7 @@ class ServiceStartCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (mode == 0) {
             if (label != 0) {
                 if (label != 1) {

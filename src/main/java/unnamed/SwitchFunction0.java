@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.LongRef;
 
 import android.os.Trace;
@@ -16,7 +17,7 @@ import java.util.Set;
  * Zero-argument thunk that switches on kind. The target must have the type its case casts to, or a
  * ClassCastException is thrown. Any kind outside 0 to 19 falls through to the default.
  */
-public final class SwitchFunction0 extends LambdaBase implements ThunkSupplier {
+public final class SwitchFunction0 extends Lambda<Object> implements ThunkSupplier {
     public final int kind;
     public final Object target;
 
