@@ -25,7 +25,7 @@ final class AnchorElement extends NodeElement {
       boolean hasInvalidate = false;
       if (start != end) {
          anchor.resetState();
-         MutexKt.invalidateNode(anchor);
+         WidgetKt.invalidateNode(anchor);
          hasInvalidate = true;
       }
 

@@ -4,8 +4,8 @@ public abstract class AppTheme {
     /**
      * The default is the light theme, created once at class initialization.
      */
-    public static final UnitValue DEFAULT;
+    public static final ThemeValue DEFAULT;
     static {
-        DEFAULT = new UnitValue(Theme.LIGHT);
+        DEFAULT = new ThemeValue(Theme.LIGHT);
     }
 }

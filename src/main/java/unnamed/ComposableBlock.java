@@ -51,7 +51,7 @@ public final class ComposableBlock implements TernaryCallback {
                 String label = showLabel ? strings.activeLabel : strings.inactiveLabel;
                 ColorValue style = ((TypographySet) composer.consume(CompositionLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                 long fontSize = ComposeUnits.sp(13);
-                MutexKt.text(label, null, new WidgetTextStyle(style, new TextSize(fontSize), new TextMeasure(), null, 120), 1, composer, 3072, 2);
+                WidgetKt.text(label, null, new WidgetTextStyle(style, new TextSize(fontSize), new TextMeasure(), null, 120), 1, composer, 3072, 2);
                 RowLayouts.row(null, 0, 1, ComposeUtils.composableLambda(416645549, new IndexedContent(11, strings, colors), composer), composer, 3072, 3);
                 return unit;
             }

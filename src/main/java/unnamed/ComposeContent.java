@@ -145,14 +145,14 @@ public final class ComposeContent implements RequestHandler {
 
             TextSize titleTextSize = new TextSize(titleSize);
             TextMeasure measure = new TextMeasure();
-            MutexKt.text(title, null, new WidgetTextStyle(titleColor, titleTextSize, measure, null, 120), 3, composer, 3072, 2);
+            WidgetKt.text(title, null, new WidgetTextStyle(titleColor, titleTextSize, measure, null, 120), 3, composer, 3072, 2);
             Sizes.spacer(PaddingModifierKt.padding(companion, 4.0F), composer, 0);
             // Subtitle and detail are joined with a single space.
             String subtitle = track.subtitle + " " + track.subtitleDetail;
             ColorValue subtitleColor = ((ThemeHolder)composer.consume(colorLocal)).color;
             long subtitleSize = Sizes.textSize(12);
             TextSize subtitleTextSize = new TextSize(subtitleSize);
-            MutexKt.text(subtitle, null, new WidgetTextStyle(subtitleColor, subtitleTextSize, null, null, 124), 0, composer, 0, 10);
+            WidgetKt.text(subtitle, null, new WidgetTextStyle(subtitleColor, subtitleTextSize, null, null, 124), 0, composer, 0, 10);
             SpacerAlignment alignment = SpacerAlignment.INSTANCE;
             Sizes.spacer(new SpacerElement(alignment), composer, 0);
             if (showProgress) {

@@ -20,7 +20,7 @@ public final class HeaderContent implements RequestHandler {
         // Kind 0 (the only one called): the next-class card's heading, "Now" while the class runs.
         Composer c = (Composer) composer;
         String heading = StringResources.resolve((StringResource) (showProgress ? NowStrings.nowLabel : NextStrings.nextLabel).getValue(), c);
-        MutexKt.text(heading, null, WidgetTextStyle.of(ThemeAccess.colors(c).primary, 12, true), 1, c, 0, 0);
+        WidgetKt.text(heading, null, WidgetTextStyle.of(ThemeAccess.colors(c).primary, 12, true), 1, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class IndexedContent implements TernaryCallback {
         // Kind 11 (the only one called): the line under a timeline row's title, its place, then
         // its class type in the row's colour.
         Composer composer = (Composer) p1;
-        MutexKt.text(strings.place, null, WidgetTextStyle.of(ThemeAccess.colors(composer).onSurfaceVariant, 11, false), 1, composer, 0, 0);
+        WidgetKt.text(strings.place, null, WidgetTextStyle.of(ThemeAccess.colors(composer).onSurfaceVariant, 11, false), 1, composer, 0, 0);
         if (!strings.type.isEmpty()) {
-            MutexKt.text(" \u00b7 " + strings.type, null, WidgetTextStyle.of(colors.value, 11, false), 1, composer, 0, 0);
+            WidgetKt.text(" \u00b7 " + strings.type, null, WidgetTextStyle.of(colors.value, 11, false), 1, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,8 +16,8 @@ public final class LabelContent implements TernaryCallback {
         // Kind 1 (the only one called): a timeline row's time column, start over end.
         Composer composer = (Composer) p1;
         ThemeColors colors = ThemeAccess.colors(composer);
-        MutexKt.text(strings.startTime, null, WidgetTextStyle.of(colors.onSurface, 12, true), 1, composer, 0, 0);
-        MutexKt.text(strings.endTime, null, WidgetTextStyle.of(colors.onSurfaceVariant, 11, false), 1, composer, 0, 0);
+        WidgetKt.text(strings.startTime, null, WidgetTextStyle.of(colors.onSurface, 12, true), 1, composer, 0, 0);
+        WidgetKt.text(strings.endTime, null, WidgetTextStyle.of(colors.onSurfaceVariant, 11, false), 1, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

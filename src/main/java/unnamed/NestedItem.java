@@ -17,7 +17,7 @@ public final class NestedItem implements RequestHandler {
     public Object invoke(Object scope, Object composer, Object changed) {
         // Kind 5 (the only one called): a chip's text in the chip's text colour (source).
         Composer c = (Composer) composer;
-        MutexKt.text(text, null, WidgetTextStyle.of(((ThemeHolder) source).color.value, 12, true), 1, c, 0, 0);
+        WidgetKt.text(text, null, WidgetTextStyle.of(((ThemeHolder) source).color.value, 12, true), 1, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

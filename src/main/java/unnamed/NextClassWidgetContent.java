@@ -40,8 +40,8 @@ public final class NextClassWidgetContent implements SuspendFunction {
         String weekStartDate = WidgetHelpers.weekKey();
         StateFlow scheduleState = StateUtils.collectState(((ScheduleRepository) this.widget.service.getValue()).load(weekStartDate, WidgetHelpers.todayKey()),
                 CollectionsKt.emptyList(), null, composer, 48, 2);
-        DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays((List) scheduleState.getValue(), MutexKt.todayIndex(),
-                MutexKt.firstDayOfWeek(), DayUtils.indexOf(weekStartDate), DayUtils.today()));
+        DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays((List) scheduleState.getValue(), WidgetKt.todayIndex(),
+                WidgetKt.firstDayOfWeek(), DayUtils.indexOf(weekStartDate), DayUtils.today()));
         ListHandle handle = new ListHandle(null, HomeScreen.currentTime());
         EventItem shown = todayEntry != null ? handle.nowOrNext(todayEntry.events) : null;
         Context context = (Context) composer.consume(WidgetLocals.CONTEXT);
@@ -59,7 +59,7 @@ public final class NextClassWidgetContent implements SuspendFunction {
         WidgetDimensions.render(background.then(new ClickModifier(new IntentAction(intent, new Extra[0]))), null, (SuspendFunction) (c, changed) -> {
             Composer inner = (Composer) c;
             if (event == null) {
-                MutexKt.text(RootContent.string(new StringResourceFactory(15), inner), PaddingModifierKt.padding(ModifierCompanion.INSTANCE, 12.0F),
+                WidgetKt.text(RootContent.string(new StringResourceFactory(15), inner), PaddingModifierKt.padding(ModifierCompanion.INSTANCE, 12.0F),
                         WidgetTextStyle.of(ThemeAccess.colors(inner).onSurface, 13, false), 0, inner, 0, 0);
             } else {
                 boolean now = handle.isNow(event);

@@ -22,7 +22,7 @@ public final class ProgressContent implements RequestHandler {
         ThemeColors colors = ThemeAccess.colors(c);
         ProgressBars.linearProgress(() -> progress, PaddingModifierKt.fillWidth(ModifierCompanion.INSTANCE), colors.primary,
                 ColorValue.withAlpha(0.24F, colors.primary), 0, 0.0F, null, c, 0);
-        MutexKt.text(track.startTime + " \u2014 " + track.endTime, null, WidgetTextStyle.of(colors.onSurfaceVariant, 11, false), 1, c, 0, 0);
+        WidgetKt.text(track.startTime + " \u2014 " + track.endTime, null, WidgetTextStyle.of(colors.onSurfaceVariant, 11, false), 1, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

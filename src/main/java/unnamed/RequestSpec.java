@@ -41,11 +41,11 @@ public final class RequestSpec implements SuspendFunction {
         ThemeColors colors = ThemeAccess.colors(composer);
         composer.emit(LayoutNode.LAYOUT, ColumnLayout.measurePolicy(Arrangements.TOP, Placement.START, composer, 0),
                 PaddingModifierKt.padding(ModifierCompanion.INSTANCE, 12.0F));
-        MutexKt.text(RootContent.string(new StringResourceTable(24), composer), null, WidgetTextStyle.of(colors.primary, 14, true), 1, composer, 0, 0);
-        MutexKt.text(RootContent.string(FULL_DAYS[today - 1], composer), null, WidgetTextStyle.of(colors.onSurfaceVariant, 12, false), 1, composer, 0, 0);
+        WidgetKt.text(RootContent.string(new StringResourceTable(24), composer), null, WidgetTextStyle.of(colors.primary, 14, true), 1, composer, 0, 0);
+        WidgetKt.text(RootContent.string(FULL_DAYS[today - 1], composer), null, WidgetTextStyle.of(colors.onSurfaceVariant, 12, false), 1, composer, 0, 0);
         Sizes.spacer(PaddingModifierKt.padding(ModifierCompanion.INSTANCE, 4.0F), composer, 0);
         if (entry == null) {
-            MutexKt.text(RootContent.string(new StringResourceFactory(15), composer), null, WidgetTextStyle.of(colors.onSurface, 13, false), 0, composer, 0, 0);
+            WidgetKt.text(RootContent.string(new StringResourceFactory(15), composer), null, WidgetTextStyle.of(colors.onSurface, 13, false), 0, composer, 0, 0);
         } else {
             ListHandle handle = new ListHandle(null, HomeScreen.currentTime());
             String now = StringResources.resolve((StringResource) NowStrings.nowLabel.getValue(), composer);

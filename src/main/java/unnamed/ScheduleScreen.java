@@ -18,7 +18,7 @@ public final class ScheduleScreen {
 
     /** Today, 1 = Monday .. 7 = Sunday, on the screens' clock. */
     public static int today() {
-        return MutexKt.todayIndex();
+        return WidgetKt.todayIndex();
     }
 
     /** The stored classes of one day of the current semester's week. */

@@ -43,11 +43,11 @@ public final class ScheduleWidgetContent implements SuspendFunction {
                     StateFlow scheduleState = StateUtils.collectState(((ScheduleRepository) this.widget.service.getValue()).load(weekStartDate, todayName), CollectionsKt.emptyList(), null, composer, 48, 2);
                     List filteredDays = DayUtils.DAYS;
                     Integer todayIndex = DayUtils.indexOf(weekStartDate);
-                    int today = MutexKt.todayIndex();
+                    int today = WidgetKt.todayIndex();
                     List days = (List) scheduleState.getValue();
                     // Only the first matching day is shown. When none matches, todayEntry is null
                     // and the intent gets no dayOfWeek extra.
-                    DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays(days, MutexKt.todayIndex(), MutexKt.firstDayOfWeek(), todayIndex, DayUtils.today()));
+                    DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays(days, WidgetKt.todayIndex(), WidgetKt.firstDayOfWeek(), todayIndex, DayUtils.today()));
                     final long time = ((Timestamp) composer.consume(WidgetLocals.TIME)).value;
                     Context context = (Context) composer.consume(WidgetLocals.CONTEXT);
                     boolean entryChanged = composer.changed(todayEntry);

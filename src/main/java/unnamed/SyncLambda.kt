@@ -21,16 +21,16 @@ class SyncLambda private constructor(
 
     suspend operator fun invoke(session: Session) {
         when (caseId) {
-            0 -> syncDuration(session, captured as DurationHolder)
+            0 -> syncDragOffset(session, captured as DragOffsetHolder)
             1 -> syncPages(session, sem as SessionHolder, label as SessionOps, captured as TapCallbacks)
             else -> syncItems(session, captured as FocusablePressNode)
         }
     }
 
-    private suspend fun syncDuration(session: Session, holder: DurationHolder) {
+    private suspend fun syncDragOffset(session: Session, holder: DragOffsetHolder) {
         val down = EntryAwait.awaitDown(session, false, DispatchMode.Initial)
         // Reset at the down so the holder never shows a value left from an earlier gesture.
-        holder.state.setValue(Duration(0L))
+        holder.state.setValue(Vector2(0L))
 
         // Waits for an event in which every change passes the up check.
         var up: PageEntry? = null
@@ -43,7 +43,7 @@ class SyncLambda private constructor(
 
         // The stored value is the offset from the down position to the first change of the up
         // event.
-        holder.state.setValue(Duration(Duration.minus(up.position, down.position)))
+        holder.state.setValue(Vector2(Vector2.subtract(up.position, down.position)))
     }
 
     private suspend fun syncPages(
@@ -60,7 +60,7 @@ class SyncLambda private constructor(
         // Counts repeated presses that come quickly and close to the previous one.
         if (previous != null && current.uptime - previous.uptime < settings.doubleTapTimeout()) {
             val slop = SlopMath.touchSlopFor(settings, previous.type)
-            if (Duration.distance(Duration.minus(previous.position, current.position)) < slop) {
+            if (Vector2.distance(Vector2.subtract(previous.position, current.position)) < slop) {
                 holder.count++
             } else {
                 holder.count = 1
@@ -125,7 +125,7 @@ class SyncLambda private constructor(
                 match = null
                 break
             }
-            if (Duration.distance(Duration.minus(match.position, down.position)) > session.settings().touchSlop()) {
+            if (Vector2.distance(Vector2.subtract(match.position, down.position)) > session.settings().touchSlop()) {
                 break
             }
         }

@@ -13,7 +13,7 @@ public abstract class WidgetHelpers {
 
     /** The date ("yyyy-MM-dd") that starts this week. */
     public static String weekKey() {
-        return LocalDate.now(HomeScreen.clock).with(TemporalAdjusters.previousOrSame(MutexKt.firstDayOfWeek())).toString();
+        return LocalDate.now(HomeScreen.clock).with(TemporalAdjusters.previousOrSame(WidgetKt.firstDayOfWeek())).toString();
     }
 
     public static ModifierBuilder surfaceFrom(WidgetShape shape) {

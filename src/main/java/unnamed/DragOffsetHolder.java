@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DurationHolder {
+public final class DragOffsetHolder {
     public final MutableState state;
 
-    public DurationHolder(MutableState state) {
+    public DragOffsetHolder(MutableState state) {
         this.state = state;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class UnitValue {
+public final class ThemeValue {
     public final Theme value;
 
-    public UnitValue(Theme value) {
+    public ThemeValue(Theme value) {
         this.value = value;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 
-public abstract class MutexKt {
+public abstract class WidgetKt {
     /** Today, 1 = Monday .. 7 = Sunday (DayEntry.dayIndex). */
     public static int todayIndex() {
         return DayUtils.today().getValue();
