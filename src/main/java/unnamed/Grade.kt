@@ -39,13 +39,13 @@ class Grade(
         }
 
         override fun deserialize(decoder: Decoder): Grade {
-            val o = JsonObject.serializer().deserialize(decoder)
+            val fields = JsonObject.serializer().deserialize(decoder)
             return Grade(
-                o.getValue("id").jsonPrimitive.content,
-                o.getValue("name").jsonPrimitive.content,
-                o["grade"]?.jsonPrimitive?.contentOrNull,
-                o["entries"]?.jsonArray ?: emptyList(),
-                o["comment"]?.jsonPrimitive?.contentOrNull,
+                fields.getValue("id").jsonPrimitive.content,
+                fields.getValue("name").jsonPrimitive.content,
+                fields["grade"]?.jsonPrimitive?.contentOrNull,
+                fields["entries"]?.jsonArray ?: emptyList(),
+                fields["comment"]?.jsonPrimitive?.contentOrNull,
             )
         }
     }

@@ -13,12 +13,12 @@ import kotlinx.serialization.json.long
 class GradeClient(val kind: Int) : (String) -> Any? {
     override fun invoke(body: String): Any? = when (kind) {
         25 -> JsonProvider.json.parseToJsonElement(body).jsonObject.getValue("items").jsonArray.map { item ->
-            val c = item.jsonObject
+            val course = item.jsonObject
             TermGrades(
-                c.getValue("name").jsonPrimitive.content, c.getValue("courseId").jsonPrimitive.content,
-                c.text("groupNumber"), c.getValue("exam").jsonPrimitive.long, c.text("courseUnitId"),
-                c.text("finalGrade"), c.text("gradeDescription"),
-                c["classes"]?.jsonArray.orEmpty().map {
+                course.getValue("name").jsonPrimitive.content, course.getValue("courseId").jsonPrimitive.content,
+                course.text("groupNumber"), course.getValue("exam").jsonPrimitive.long, course.text("courseUnitId"),
+                course.text("finalGrade"), course.text("gradeDescription"),
+                course["classes"]?.jsonArray.orEmpty().map {
                     TermGrades.ClassRef(it.jsonObject.getValue("id").jsonPrimitive.content, it.jsonObject.getValue("name").jsonPrimitive.content)
                 },
             )

@@ -34,9 +34,9 @@ data class TimetableEntry(
 
 fun parseTimetableEntries(body: String): List<TimetableEntry> =
     Json.parseToJsonElement(body).jsonArray.map { element ->
-        val o = element.jsonObject
-        fun text(key: String) = (o[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
-        fun obj(key: String) = o[key] as? JsonObject
+        val fields = element.jsonObject
+        fun text(key: String) = (fields[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        fun obj(key: String) = fields[key] as? JsonObject
         TimetableEntry(
             id = text("unit_id") ?: text("course_id") ?: "",
             type = text("type"),
@@ -47,7 +47,7 @@ fun parseTimetableEntries(body: String): List<TimetableEntry> =
             courseName = obj("course_name"),
             classtypeName = obj("classtype_name"),
             groupNumber = text("group_number")?.toLongOrNull(),
-            lecturerIds = (o["lecturer_ids"] as? JsonArray)?.map { (it as JsonPrimitive).content } ?: emptyList(),
+            lecturerIds = (fields["lecturer_ids"] as? JsonArray)?.map { (it as JsonPrimitive).content } ?: emptyList(),
             lecturerNames = emptyList(),
             buildingName = obj("building_name"),
             roomNumber = text("room_number"),
