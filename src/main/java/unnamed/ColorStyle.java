@@ -29,7 +29,7 @@ public final class ColorStyle implements ForegroundStyle {
         if(this == other){
             return true;
         } else if(other instanceof ColorStyle){
-            // hashCode hashes the raw bits, so valueEquals must only treat identical bits as equal
+            // hashCode hashes the raw bits, so valuesEqual must only treat identical bits as equal
             // to keep the equals/hashCode contract.
             if(ColorValue.valuesEqual(this.colorValue, ((ColorStyle) other).colorValue)){
                 return true;

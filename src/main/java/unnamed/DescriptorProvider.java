@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Supplies one fixed value per kind; kind is set at construction and provide() builds a fresh
+ * Supplies one fixed value per kind; kind is set at construction and create() builds a fresh
  * object on every call for the kinds that allocate.
  */
 public final class DescriptorProvider implements ThunkSupplier {
@@ -41,7 +41,7 @@ public final class DescriptorProvider implements ThunkSupplier {
             case 3:
                 return new ListSerializerAdapter(EntryItemSerializer.INSTANCE, 0);
             // Builds an OBJECT-kind descriptor named "kotlin.Unit" with no elements. struct stays
-            // null on both failure branches, so if Requirements.fail returns normally, provide()
+            // null on both failure branches, so if ArgumentChecks.fail returns normally, create()
             // returns null.
             case 4:
                 DescriptorKind context = DescriptorKind.OBJECT;

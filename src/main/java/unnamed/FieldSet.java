@@ -152,8 +152,8 @@ public final class FieldSet {
     }
 
     /**
-     * Calls after b is set do nothing. When a holds no entries, its two maps become read-only
-     * views, using the shared empty map when empty, and g is set.
+     * Calls after isImmutable is set do nothing. When fields holds no entries, its two maps become
+     * read-only views, using the shared empty map when empty, and its isImmutable is set.
      */
     public final void makeImmutable() {
         if (this.isImmutable) {
@@ -164,7 +164,7 @@ public final class FieldSet {
             if (owMap.entryList.size() > 0) {
                 Map.Entry firstEntry = owMap.getArrayEntryAt(0);
                 // A null key throws NullPointerException here. After Checks.fail the method returns
-                // without setting b.
+                // without setting isImmutable.
                 firstEntry.getKey().getClass();
                 Checks.fail("unreachable");
                 return;

@@ -22,13 +22,13 @@ class NewsRepository(
      * Refreshes the news headers of a semester from the network.
      */
     suspend fun refreshHeaders(semester: String) {
-        // 1. Fetch from network to get the source of truth list
+        // The fetched list is the source of truth.
         when (val response = network.fetchHeaders(semester)) {
             is NetworkSuccess -> {
                 // Taken once so every header written in this refresh shares one lastUpdated value.
                 val now = System.currentTimeMillis()
 
-                // 2. Read Local Cache to compare "seen" status
+                // Cached headers supply each hash's lastSeen.
                 val localItems = HeadersQuery(dao, semester, QueryLambda(25)).executeAsList()
 
                 // With nothing cached for this semester, every fetched header is stored as read,
@@ -53,7 +53,7 @@ class NewsRepository(
                         )
                     }
 
-                    // 4. Write to DB (Insert/Replace the full array)
+                    // Insert or replace the full list.
                     dao.insertAll(itemsToInsert)
                 }
             }

@@ -480,7 +480,7 @@ public final class ReplayTask implements Function1 {
 
     /**
      * Same fields as the other constructors; only the parameter order differs, and kind decides
-     * which casts h applies.
+     * which casts invoke applies.
      */
     public ReplayTask(Object source, Object extra, long lastUpdated, Object target, int kind) {
         this.kind = kind;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public interface SchemaBuilderBase extends Buildable {
     /**
-     * Throws NullPointerException if getSpec().spec is still null at build time.
+     * Throws NullPointerException if getSpec().parts is still null at build time.
      */
     default RequiredPattern build() {
         return new RequiredPattern(Objects.requireNonNull(getSpec().parts));

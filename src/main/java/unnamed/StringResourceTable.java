@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Maps a fixed index to one string resource key and its per-locale file entries. Every call to
- * getEntry builds a new StringResource, because this class keeps no cache.
+ * create builds a new StringResource, because this class keeps no cache.
  */
 public final class StringResourceTable implements ThunkSupplier {
     /**

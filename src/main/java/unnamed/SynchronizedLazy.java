@@ -16,7 +16,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         this.lock = this;
     }
 
-    @Override // unnamed.LazyValue
+    @Override // kotlin.Lazy
     public final Object getValue() {
         Object value;
         Object current = this.cachedValue;
@@ -41,7 +41,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         return value;
     }
 
-    @Override // unnamed.LazyValue
+    @Override // kotlin.Lazy
     public final boolean isInitialized() {
         return this.cachedValue != ObjectLock.UNINITIALIZED;
     }
