@@ -17,21 +17,21 @@ import kotlinx.coroutines.Job;
 
 /** The app's Ktor engine: its dispatcher and context come from HttpClientProvider; CIO sends the requests. */
 public final class AndroidEngine extends ClientOwner implements HttpClientEngine {
-    public final HttpClientEngineConfig dispatcher;
-    public final HttpClientEngine engine = CIO.INSTANCE.create(config -> Unit.INSTANCE);
+    public final HttpClientEngineConfig config;
+    public final HttpClientEngine engine = CIO.INSTANCE.create(cioConfig -> Unit.INSTANCE);
 
-    public AndroidEngine(HttpClientEngineConfig dispatcher) {
-        this.dispatcher = dispatcher;
+    public AndroidEngine(HttpClientEngineConfig config) {
+        this.config = config;
     }
 
     @Override
     public CoroutineDispatcher getDispatcher() {
-        return (CoroutineDispatcher) config.getValue();
+        return (CoroutineDispatcher) dispatcher.getValue();
     }
 
     @Override
     public HttpClientEngineConfig getConfig() {
-        return dispatcher;
+        return config;
     }
 
     @Override

@@ -4,6 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class ClientOwner {
-    public final Lazy config = LazyKt.lazy(new HttpClientProvider(this, 0));
+    public final Lazy dispatcher = LazyKt.lazy(new HttpClientProvider(this, 0));
     public final Lazy context = LazyKt.lazy(new HttpClientProvider(this, 1));
 }

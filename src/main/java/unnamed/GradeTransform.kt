@@ -34,7 +34,7 @@ class GradeTransform(val termId: String, val client: UsosApiClient) : PageListen
 
     // USOS sends flags as booleans or as "T"/"N".
     private fun JsonObject.flag(key: String): Boolean? {
-        val p: JsonPrimitive = primitive(key) ?: return null
-        return p.booleanOrNull ?: when (p.contentOrNull) { "T" -> true; "N" -> false; else -> null }
+        val value: JsonPrimitive = primitive(key) ?: return null
+        return value.booleanOrNull ?: when (value.contentOrNull) { "T" -> true; "N" -> false; else -> null }
     }
 }

@@ -6,13 +6,9 @@ import io.ktor.client.engine.HttpClientEngineFactory
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
-import kotlin.coroutines.CoroutineContext
 
 object HttpClients {
     private const val USOS = "https://apps.usos.pw.edu.pl/services"
-
-    @JvmStatic
-    fun create(builder: HttpClientBuilder, handler: LockDispatcher): CoroutineContext = builder.job + handler
 
     /**
      * The app's client on AndroidEngine. The setting isod.api.base (system property, else env

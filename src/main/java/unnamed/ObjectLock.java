@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class ObjectLock {
-    public static final ObjectLock LOCK = new ObjectLock(0);
     public static final ObjectLock UNINITIALIZED = new ObjectLock(1);
     public final int kind;
 
