@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.WireFormat;
+import com.google.protobuf.WireFormat.FieldType;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -11,8 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Field values are held in fields. isImmutable records that makeImmutable() has run, which makes that
- * step one-time.
+ * Field values are held in fields; isImmutable records that makeImmutable() has run.
  */
 public final class FieldSet {
 
@@ -32,25 +31,23 @@ public final class FieldSet {
 
     public FieldSet(int size) {
         this.fields = new SmallSortedMap(0);
-        // The second makeImmutable() call returns at once because isImmutable is already set.
+        // The second call returns at once because isImmutable is already set.
         this.makeImmutable();
         this.makeImmutable();
     }
 
     /**
      * Writes one field as a tag followed by its value. GROUP is framed by a start tag (wire type
-     * 3) and an end tag (wire type 4) with no length. Every other type uses fieldType.getWireType()
-     * as its wire type.
+     * 3) and an end tag (wire type 4) with no length. Every other type uses getWireType() as its
+     * wire type.
      */
-    public static void writeElement(CodedOutputStream stream, WireFormat.FieldType fieldType, int tag, Object value) throws IOException {
-        if (fieldType == WireFormat.FieldType.GROUP) {
-            MessageLite groupObj = (MessageLite) value;
+    public static void writeElement(CodedOutputStream stream, FieldType fieldType, int tag, Object value) throws IOException {
+        if (fieldType == FieldType.GROUP) {
             stream.writeTag(tag, 3);
-            groupObj.writeTo(stream);
+            ((MessageLite) value).writeTo(stream);
             stream.writeTag(tag, 4);
         } else {
-            int wireTag = fieldType.getWireType();
-            stream.writeTag(tag, wireTag);
+            stream.writeTag(tag, fieldType.getWireType());
             int ordinal = fieldType.ordinal();
             switch (ordinal) {
                 case 0:
@@ -89,33 +86,30 @@ public final class FieldSet {
                     break;
                 case 8:
                     if (value instanceof ByteString) {
-                        ByteString bytesVal = (ByteString) value;
-                        stream.writeBytesNoTag(bytesVal);
+                        stream.writeBytesNoTag((ByteString) value);
                     } else {
                         String strVal = (String) value;
                         stream.writeStringNoTag(strVal);
                     }
                     break;
                 case 9:
-                    MessageLite groupVal = (MessageLite) value;
-                    groupVal.writeTo(stream);
+                    ((MessageLite) value).writeTo(stream);
                     break;
                 case 10:
                     MessageLite msgVal = (MessageLite) value;
-                    // The size from getSerializedSize() is written before the body, so it must match
-                    // what writeTo writes.
+                    // getSerializedSize() is written before the body, so it must match what writeTo
+                    // writes.
                     stream.writeUInt32NoTag(msgVal.getSerializedSize());
                     msgVal.writeTo(stream);
                     break;
                 case 11:
                     if (value instanceof ByteString) {
-                        ByteString bytesVal = (ByteString) value;
-                        stream.writeBytesNoTag(bytesVal);
+                        stream.writeBytesNoTag((ByteString) value);
                     } else {
                         byte[] bytes = (byte[]) value;
                         int length = bytes.length;
-                        // Byte arrays are length-prefixed. A ByteString value is written through
-                        // writeBytesNoTag in both this case and case 8.
+                        // Byte arrays are length-prefixed. A ByteString is written by writeBytesNoTag in
+                        // both this case and case 8.
                         stream.writeUInt32NoTag(length);
                         stream.write(bytes, 0, length);
                     }
@@ -152,8 +146,8 @@ public final class FieldSet {
     }
 
     /**
-     * Calls after isImmutable is set do nothing. When fields holds no entries, its two maps become
-     * read-only views, using the shared empty map when empty, and its isImmutable is set.
+     * Calls after isImmutable is set do nothing. With no entries in fields, its two maps become
+     * read-only views, using the shared empty map when empty, and it is marked immutable.
      */
     public final void makeImmutable() {
         if (this.isImmutable) {
