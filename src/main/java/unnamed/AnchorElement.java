@@ -20,18 +20,18 @@ final class AnchorElement extends NodeElement {
       anchor.dirty = true;
       // If "has no thunk" and "new end is null" disagree, the thunk's presence is changing, so the
       // node resets its state and is invalidated.
-      boolean start = anchor.thunk == null;
-      boolean end = this.end == null;
-      boolean hasInvalidate = false;
-      if (start != end) {
+      boolean hadNoThunk = anchor.thunk == null;
+      boolean newThunkIsNull = this.end == null;
+      boolean wasReset = false;
+      if (hadNoThunk != newThunkIsNull) {
          anchor.resetState();
          WidgetKt.invalidateNode(anchor);
-         hasInvalidate = true;
+         wasReset = true;
       }
 
       anchor.thunk = this.end;
       // Layout is invalidated when the node does not keep its layout or was just reset.
-      boolean invalidate = !anchor.keepLayout || hasInvalidate;
+      boolean invalidate = !anchor.keepLayout || wasReset;
       anchor.updateAnchors(null, null, true, true, null, null, this.start);
       if (invalidate) {
          LayoutHost layoutHost = anchor.layoutHost;
@@ -68,8 +68,7 @@ final class AnchorElement extends NodeElement {
       // must be non-null; end may be null.
       int combined = LocaleTag.combine(Boolean.hashCode(true) * 31, 29791, true);
       int hash = (this.start.hashCode() + combined) * 961;
-      ThunkSupplier end = this.end;
-      hash = (hash + (end != null ? end.hashCode() : 0)) * 961;
+      hash = (hash + (this.end != null ? this.end.hashCode() : 0)) * 961;
       return Boolean.hashCode(true) + hash;
    }
 }

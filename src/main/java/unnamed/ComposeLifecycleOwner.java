@@ -39,7 +39,7 @@ public final class ComposeLifecycleOwner implements ContentHost, LifecycleHolder
         ComposeHelpers.install(this);
     }
 
-    public static final void renderLifecycle(ComposeLifecycleOwner composeLifecycleOwner, Composer composer, int i) {
+    public static final void renderLifecycle(ComposeLifecycleOwner composeLifecycleOwner, Composer composer, int changed) {
         composer.startRestartGroup(248653203);
         // The bundle is remembered saveably, so it outlives recreation and feeds the restore
         // below.
@@ -70,7 +70,7 @@ public final class ComposeLifecycleOwner implements ContentHost, LifecycleHolder
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new LifecycleRestart(composeLifecycleOwner,
-                                             i);
+                                             changed);
         }
     }
 
@@ -106,12 +106,12 @@ public final class ComposeLifecycleOwner implements ContentHost, LifecycleHolder
     }
 
     @Override
-    public final void installContent(ComposableContent container, ComposableContent content, Composer composer, int i) {
+    public final void installContent(ComposableContent container, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(271793937);
-        container.render("lifecycle", ComposeUtils.composableLambda(-1252663061, new ContentAction(2, this, content), composer), composer, i << 6 & 896 | 54);
+        container.render("lifecycle", ComposeUtils.composableLambda(-1252663061, new ContentAction(2, this, content), composer), composer, changed << 6 & 896 | 54);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestart(this, container, content, i, 0);
+            restartScope.updateBlock = new ContentRestart(this, container, content, changed, 0);
         }
     }
 

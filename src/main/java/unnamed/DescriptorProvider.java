@@ -25,7 +25,6 @@ public final class DescriptorProvider implements ThunkSupplier {
 
     @Override
     public final Object create() {
-        int kind = this.kind;
         BuiltSerialDescriptor struct = null;
 
         // Kinds 0 to 28 have their own case; 29 and any other value, including negatives, fall to
@@ -44,24 +43,24 @@ public final class DescriptorProvider implements ThunkSupplier {
             // null on both failure branches, so if ArgumentChecks.fail returns normally, create()
             // returns null.
             case 4:
-                DescriptorKind context = DescriptorKind.OBJECT;
+                DescriptorKind descriptorKind = DescriptorKind.OBJECT;
                 SerialDescriptor[] elements = new SerialDescriptor[0];
-                int isBlank = 0;
+                int isClassKind = 0;
                 if (TextChecks.isBlank("kotlin.Unit")){
                     ArgumentChecks.fail("Blank serial names are prohibited");
                 } else {
-                    // context is always OBJECT here, so isBlank stays 0 and the CLASS rejection is
+                    // descriptorKind is always OBJECT here, so isClassKind stays 0 and the CLASS rejection is
                     // not reached from this case.
-                    if (context == DescriptorKind.CLASS){
-                        isBlank = 1;
+                    if (descriptorKind == DescriptorKind.CLASS){
+                        isClassKind = 1;
                     }
-                    if (isBlank != 0){
+                    if (isClassKind != 0){
                         ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
                         ClassSerialBuilder serialBuilder = new ClassSerialBuilder("kotlin.Unit");
                         // The element count comes from the builder's elementNames, not from the
                         // elements array; both are empty here, so the count is 0.
-                        struct = new BuiltSerialDescriptor("kotlin.Unit",context,serialBuilder.elementNames.size(),ArrayConversions.toList(elements),serialBuilder);
+                        struct = new BuiltSerialDescriptor("kotlin.Unit",descriptorKind,serialBuilder.elementNames.size(),ArrayConversions.toList(elements),serialBuilder);
                     }
                 }
                 return struct;
@@ -79,12 +78,11 @@ public final class DescriptorProvider implements ThunkSupplier {
                 PaletteLocalKey paletteLocal = PaletteLocals.local;
                 return PaletteDefaults.standard;
             case 10:
-                float vectorDefaultThreshold2 = 0.0F;
-                return new AnimatedHolder(new FloatAnimatable(Float.valueOf(vectorDefaultThreshold2), TypeConverters.FLOAT, null, 12));
+                return new AnimatedHolder(new FloatAnimatable(Float.valueOf(0.0F), TypeConverters.FLOAT, null, 12));
             case 11:
                 return ContentDefault.value;
             case 12:
-                LocalKey slotTableEnabled = TypographyLocal.LOCAL;
+                LocalKey typographyLocal = TypographyLocal.LOCAL;
                 return TypographyDefault.value;
             case 13:
                 return new IndicationState();
@@ -92,12 +90,12 @@ public final class DescriptorProvider implements ThunkSupplier {
                 LinkedHashMap map = new LinkedHashMap<Object, Object>();
                 return new KeyedRegistry(map);
             case 15:
-                LocalKey refId = ContentLocals.local;
+                LocalKey contentLocal = ContentLocals.local;
                 return null;
             case 16:
                 return new IndexedState(0);
             case 17:
-                OverlayLocalKey manualDirty = OverlayLocals.local;
+                OverlayLocalKey overlayLocal = OverlayLocals.local;
                 return null;
             case 18:
                 return new Shapes();

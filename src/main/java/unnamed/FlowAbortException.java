@@ -5,9 +5,9 @@ import java.util.concurrent.CancellationException;
 public final class FlowAbortException extends CancellationException {
     public final transient Object owner;
 
-    public FlowAbortException(CourseRequest courseRequest) {
+    public FlowAbortException(CourseRequest owner) {
         super("Flow was aborted, no more elements needed");
-        this.owner = courseRequest;
+        this.owner = owner;
     }
 
     /**

@@ -25,7 +25,7 @@ class GradesRepository(
             return emptyList()
         }
 
-        val termGradesList = myCoursesResult.data as List<TermGrades>
+        val myCourses = myCoursesResult.data as List<TermGrades>
 
         val getGradesParams = mapOf(
             "term_ids" to termId,
@@ -48,7 +48,7 @@ class GradesRepository(
             }
         } as Map<String, List<GradeMeta>>
 
-        return termGradesList.map { g ->
+        return myCourses.map { g ->
             val gradeList = g.classes.map { Grade(it.id, it.name, null, emptyList(), null) }
             // Courses missing from the grades response get an empty list, which leaves the final
             // grade null.
@@ -72,7 +72,7 @@ class GradesRepository(
         }
     }
 
-    suspend fun saveCourseGrades(partialGrades: CourseGrades, sisootrId: String): CourseGrades {
+    suspend fun saveCourseGrades(partialGrades: CourseGrades, semester: String): CourseGrades {
         // One myclass request per class, made one after another.
         val grades = partialGrades.classGrades.map { g ->
             val classResult = usosClient.fetch(
@@ -97,10 +97,10 @@ class GradesRepository(
             grades
         )
 
-        (queries.driver as DatabaseDriver).execute(
+        queries.driver.execute(
             -1361716396,
             "UPDATE CourseGradeEntity SET classGradesJson = ? WHERE courseId = ? AND semester = ?",
-            SqlArgs(gradesJson, partialGrades.courseId, sisootrId, 5)
+            SqlArgs(gradesJson, partialGrades.courseId, semester, 5)
         )
         // This identifier matches the one passed to the UPDATE above; the two must change
         // together.

@@ -4,11 +4,11 @@ package unnamed
 interface JsonElementReader {
     val source: Lexer
 
-    fun readBoolean(isString: Boolean): JsonElementResult?
+    fun readValue(isString: Boolean): JsonElementResult?
 
-    suspend fun readValue(chunk: ElementChunk): JsonElementResult?
+    suspend fun readObject(chunk: ElementChunk): JsonElementResult?
 
-    fun readNull(): JsonElementResult?
+    fun readArray(): JsonElementResult?
 
     interface Lexer {
         fun peek(): Byte

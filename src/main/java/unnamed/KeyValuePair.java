@@ -5,11 +5,11 @@ public final class KeyValuePair {
     public final String value;
 
 
-    public KeyValuePair(String key, String str) {
+    public KeyValuePair(String key, String value) {
         // value must be non-null, or getClass throws NullPointerException. key is not checked.
-        str.getClass();
+        value.getClass();
         this.key = key;
-        this.value = str;
+        this.value = value;
     }
 
 

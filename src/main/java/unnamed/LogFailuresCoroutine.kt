@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class LogFailuresCoroutine(
     val enabled: Boolean,
-    val provider: Logger,
+    val logger: Logger,
     val items: List<*>,
     val source: Source,
     val options: Options,
@@ -26,7 +26,7 @@ class LogFailuresCoroutine(
         val target = receiver as Owner?
         val current = value as Value?
         val completion = continuation as Continuation<Any?>?
-        val coroutine = LogFailuresCoroutine(enabled, provider, items, source, options, completion)
+        val coroutine = LogFailuresCoroutine(enabled, logger, items, source, options, completion)
         coroutine.owner = target
         coroutine.lastValue = current
         return coroutine.invokeSuspend(Unit)
@@ -74,7 +74,7 @@ class LogFailuresCoroutine(
         }
         val newValue = next as Value?
         if (collected!!.size > 0) {
-            provider.log(CollectionUtils.join(collected, "\n", null, null, null, 62))
+            logger.log(collected.joinToString("\n"))
         }
         // An equal value is not re-emitted. Fields are cleared before emit so owner, value and
         // messages are not kept while it suspends.

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collections;
 
 public final class MeasuringNode extends MeasureNodeBase implements MeasureModifier {
-    public PageListener scope;
-    public boolean enabled;
+    public PageListener offset;
+    public boolean rtlAware;
 
     @Override
     public final boolean isSkippable() {

@@ -28,7 +28,7 @@ public final class NewsItemDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder firstMask = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] arr = NewsItemDto.childSerializers;
         String hash = null;
         String subject = null;
@@ -39,13 +39,13 @@ public final class NewsItemDtoSerializer implements GeneratedSerializer {
         // Bit n of i is set once element n is read. For example, hash, subject and type give
         // 1|2|32 = 35. Fields not read stay null or 0.
         int i = 0;
-        int j = 0;
-        int k = 0;
+        int type = 0;
+        int noAttachments = 0;
         boolean decoding = true;
 
         int index;
         while (decoding) {
-            index = firstMask.decodeElementIndex(serialDescriptor);
+            index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 means the structure has no more elements. Any index above 7 throws
                 // UnknownFieldException instead of being skipped.
@@ -53,37 +53,37 @@ public final class NewsItemDtoSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    hash = firstMask.decodeStringElement(serialDescriptor, 0);
+                    hash = composite.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    subject = firstMask.decodeStringElement(serialDescriptor, 1);
+                    subject = composite.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    content = firstMask.decodeStringElement(serialDescriptor, 2);
+                    content = composite.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    modifiedDate = firstMask.decodeStringElement(serialDescriptor, 3);
+                    modifiedDate = composite.decodeStringElement(serialDescriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    modifiedBy = firstMask.decodeStringElement(serialDescriptor, 4);
+                    modifiedBy = composite.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    j = firstMask.decodeIntElement(serialDescriptor, 5);
+                    type = composite.decodeIntElement(serialDescriptor, 5);
                     i |= 32;
                     break;
                 case 6:
                     // The current list is passed back as the previous value, so a repeated key
                     // reaches the decoder with what was read before.
-                    attachments = (List) firstMask.decodeSerializableElement(serialDescriptor, 6, (KSerializer) arr[6].getValue(), attachments);
+                    attachments = (List) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) arr[6].getValue(), attachments);
                     i |= 64;
                     break;
                 case 7:
-                    k = firstMask.decodeIntElement(serialDescriptor, 7);
+                    noAttachments = composite.decodeIntElement(serialDescriptor, 7);
                     i |= 128;
                     break;
                 default:
@@ -91,8 +91,8 @@ public final class NewsItemDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        firstMask.endStructure(serialDescriptor);
-        return new NewsItemDto(i, hash, subject, content, modifiedDate, modifiedBy, j, attachments, k);
+        composite.endStructure(serialDescriptor);
+        return new NewsItemDto(i, hash, subject, content, modifiedDate, modifiedBy, type, attachments, noAttachments);
     }
 
     @Override
@@ -106,15 +106,13 @@ public final class NewsItemDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] arr = NewsItemDto.childSerializers;
-        String hash = newsItemDto.hash;
         // hash and subject are required elements and are always written.
-        c.encodeStringElement(serialDescriptor, 0, hash);
+        c.encodeStringElement(serialDescriptor, 0, newsItemDto.hash);
         c.encodeStringElement(serialDescriptor, 1, newsItemDto.subject);
         // Optional fields are written only when the encoder asks for defaults or the value differs
         // from "", -1, an empty list or 0 respectively.
-        boolean shouldSerial = c.shouldEncodeElementDefault(serialDescriptor, 2);
         String content = newsItemDto.content;
-        if (shouldSerial || !FieldUpdaterBase.matches(content, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !FieldUpdaterBase.matches(content, "")) {
             c.encodeStringElement(serialDescriptor, 2, content);
         }
 

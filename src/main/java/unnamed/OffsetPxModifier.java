@@ -21,9 +21,9 @@ final class OffsetPxModifier extends ModifierElement {
     @Override // unnamed.ModifierElement
     public final ModifierNode create() {
         MeasuringNode measuringNode = new MeasuringNode();
-        measuringNode.scope = this.offset;
+        measuringNode.offset = this.offset;
         // rtlAware is always true for this modifier
-        measuringNode.enabled = true;
+        measuringNode.rtlAware = true;
         return measuringNode;
     }
 
@@ -32,11 +32,11 @@ final class OffsetPxModifier extends ModifierElement {
         MeasuringNode measuringNode = (MeasuringNode) modifierNode;
         // The node is flagged only when its listener instance or its enabled state actually
         // changes. A reused node with the same offset is left alone.
-        if (measuringNode.scope != this.offset || !measuringNode.enabled) {
+        if (measuringNode.offset != this.offset || !measuringNode.rtlAware) {
             FieldUpdaterBase.nodeOf(measuringNode).setNeedsUpdate(false);
         }
-        measuringNode.scope = this.offset;
-        measuringNode.enabled = true;
+        measuringNode.offset = this.offset;
+        measuringNode.rtlAware = true;
     }
 
     @Override // unnamed.ModifierElement

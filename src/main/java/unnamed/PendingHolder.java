@@ -6,12 +6,12 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class PendingHolder {
-   public final Mutex state;
+   public final Mutex mutex;
    public final AtomicReference pending;
 
    public PendingHolder() {
       this.pending = new AtomicReference((Object)null);
-      this.state = MutexKt.Mutex(false);
+      this.mutex = MutexKt.Mutex(false);
    }
 
    /**

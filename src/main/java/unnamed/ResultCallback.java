@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback receiving a session state and a session event.
  */
 public interface ResultCallback {
-    void handle(SessionState state, SessionEvent err);
+    void handle(SessionState state, SessionEvent event);
 }

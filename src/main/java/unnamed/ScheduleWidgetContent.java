@@ -41,13 +41,12 @@ public final class ScheduleWidgetContent implements SuspendFunction {
                     // The load is keyed by the current week and today; both keys are recomputed on
                     // every recomposition.
                     StateFlow scheduleState = StateUtils.collectState(((ScheduleRepository) this.widget.service.getValue()).load(weekStartDate, todayName), CollectionsKt.emptyList(), null, composer, 48, 2);
-                    List filteredDays = DayUtils.DAYS;
-                    Integer todayIndex = DayUtils.indexOf(weekStartDate);
+                    Integer weekStartDayIndex = DayUtils.indexOf(weekStartDate);
                     int today = WidgetKt.todayIndex();
                     List days = (List) scheduleState.getValue();
                     // Only the first matching day is shown. When none matches, todayEntry is null
                     // and the intent gets no dayOfWeek extra.
-                    DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays(days, WidgetKt.todayIndex(), WidgetKt.firstDayOfWeek(), todayIndex, DayUtils.today()));
+                    DayEntry todayEntry = (DayEntry) ListUtils.firstOrNull(StateUtils.filterDays(days, WidgetKt.todayIndex(), WidgetKt.firstDayOfWeek(), weekStartDayIndex, DayUtils.today()));
                     final long time = ((Timestamp) composer.consume(WidgetLocals.TIME)).value;
                     Context context = (Context) composer.consume(WidgetLocals.CONTEXT);
                     boolean entryChanged = composer.changed(todayEntry);
@@ -62,7 +61,7 @@ public final class ScheduleWidgetContent implements SuspendFunction {
                             intent.putExtra("dayOfWeek", todayEntry.dayIndex);
                         }
 
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         IntentAction intentAction = new IntentAction(intent, Intents.of(Arrays.copyOf(new Extra[0], 0)));
                         composer.updateRememberedValue(intentAction);
                         remembered = intentAction;
@@ -98,8 +97,8 @@ public final class ScheduleWidgetContent implements SuspendFunction {
         }
     }
 
-    public ScheduleWidgetContent(Connection connection, int i) {
-        this.id = i;
+    public ScheduleWidgetContent(Connection connection, int id) {
+        this.id = id;
         this.widget = connection;
     }
     public final int id;

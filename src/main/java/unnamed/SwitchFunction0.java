@@ -63,7 +63,7 @@ public final class SwitchFunction0 extends Lambda<Object> implements ThunkSuppli
                 }
             }
             case 7: {
-                Object systemService = ((View) ((ViewRef) target).view).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((ViewRef) target).view).getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
                 // Throws NullPointerException if the service lookup returns null, before the cast.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
@@ -157,13 +157,13 @@ public final class SwitchFunction0 extends Lambda<Object> implements ThunkSuppli
                 File file = (File) dataStore.fileProducer.create();
                 // The absolute path keys a process-wide set. Nothing here removes it, so a second
                 // call for the same path throws.
-                String canonicalPath = file.getAbsolutePath();
+                String path = file.getAbsolutePath();
                 synchronized (FileDataStore.ACTIVE_FILES_LOCK) {
                     Set<String> set = FileDataStore.ACTIVE_FILES;
-                    if (set.contains(canonicalPath)) {
+                    if (set.contains(path)) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }
-                    set.add(canonicalPath);
+                    set.add(path);
                 }
                 return file;
             }

@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Objects;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Creates one value per call, picked by kind. Kinds 0 to 28 are handled, and any other kind ends
- * in an IllegalStateException. The numbering must match whatever passes switchCase to the
+ * in an IllegalStateException. The numbering must match whatever passes kind to the
  * constructors.
  */
 public final class SwitchValueFactory implements ThunkSupplier {
     public final int kind;
 
-    public SwitchValueFactory(int switchCase) {
-        this.kind = switchCase;
+    public SwitchValueFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -303,10 +302,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     // configure must finish before build, because the pattern is taken from the
                     // builder's state at build time.
                     SchemaConfigurer.configure(optionsBuilder, configs, logic);
-                    SchemaBuilderBase pattern = optionsBuilder;
-                    PatternDescriptor patternDescriptor =
-                        new PatternDescriptor(pattern.build());
-                    return patternDescriptor;
+                    return new PatternDescriptor(optionsBuilder.build());
                 }
             case 23:
                 {
@@ -321,10 +317,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     // Same order as kind 22: configure first, then build, so the steps are part of
                     // the built pattern.
                     SchemaConfigurer.configure(optionsBuilder, configs, logic);
-                    SchemaBuilderBase pattern = optionsBuilder;
-                    PatternDescriptor patternDescriptor =
-                        new PatternDescriptor(pattern.build());
-                    return patternDescriptor;
+                    return new PatternDescriptor(optionsBuilder.build());
                 }
             case 24:
                 {
@@ -350,12 +343,11 @@ public final class SwitchValueFactory implements ThunkSupplier {
                     compositeBuilder.add(offsetHolder2);
                     // requireNonNull throws NullPointerException if parts is null, instead of
                     // storing a null inside the pattern.
-                    PatternDescriptor pattern = new PatternDescriptor(new RequiredPattern(
+                    return new PatternDescriptor(new RequiredPattern(
                          Objects.requireNonNull(
                             compositeBuilder.parts
                          )
                     ));
-                    return pattern;
                 }
             case 25:
                 DateTimeFormatterBuilder dateTimeBuilder =
@@ -367,8 +359,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
                 DateTimeFormatterBuilder builderWithDate = IsoDateTimeFormats.appendDateTime(dateTimeBuilder);
                 // DateTimeFormatter is immutable. The formatter built here can be shared after it
                 // is returned.
-                DateTimeFormatter formatter = builderWithDate.toFormatter();
-                return formatter;
+                return builderWithDate.toFormatter();
             case 26:
                 DateTimeFormatterBuilder currentBuilder = IsoDateTimeFormats.newBuilder();
                 // This is called before appendOffsetId so the offset is parsed case-insensitively.
@@ -377,16 +368,14 @@ public final class SwitchValueFactory implements ThunkSupplier {
                 // appendOffsetId prints and parses offsets such as "+01:00", and uses "Z" for a
                 // zero offset.
                 currentBuilder = currentBuilder.appendOffsetId();
-                formatter = currentBuilder.toFormatter();
-                return formatter;
+                return currentBuilder.toFormatter();
             case 27:
                 DateTimeFormatterBuilder dateBuilder = IsoDateTimeFormats.newBuilder();
                 // This again comes before the appended fields, so both the date-time and the
                 // offset parse case-insensitively.
                 dateBuilder = dateBuilder.parseCaseInsensitive();
                 DateTimeFormatterBuilder builderWithOffset = IsoDateTimeFormats.appendDateTimeWithOffset(dateBuilder);
-                DateTimeFormatter formatter2 = builderWithOffset.toFormatter();
-                return formatter2;
+                return builderWithOffset.toFormatter();
             case 28:
                 return new OptionFlags(0);
         }
@@ -399,7 +388,7 @@ public final class SwitchValueFactory implements ThunkSupplier {
      * The second argument is not read. This object behaves exactly like one made by the
      * single-argument constructor.
      */
-    public SwitchValueFactory(int switchCase, Object ignored) {
-        this.kind = switchCase;
+    public SwitchValueFactory(int kind, Object ignored) {
+        this.kind = kind;
     }
 }

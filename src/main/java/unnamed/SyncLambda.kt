@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * caseId picks the routine invoke runs: 0 duration, 1 pages, anything else items. sem and label
+ * caseId picks the routine invoke runs: 0 duration, 1 pages, anything else items. holder and ops
  * are only read by case 1.
  */
 class SyncLambda private constructor(
     val caseId: Int,
-    var sem: Any?,
-    var label: Any?,
+    var holder: Any?,
+    var ops: Any?,
     val captured: Any?
 ) {
 
@@ -15,14 +15,14 @@ class SyncLambda private constructor(
         this(1, holder, ops, callbacks)
 
     /**
-     * Cases other than 1 keep only captured and leave sem and label null.
+     * Cases other than 1 keep only captured and leave holder and ops null.
      */
     constructor(captured: Any?, caseId: Int) : this(caseId, null, null, captured)
 
     suspend operator fun invoke(session: Session) {
         when (caseId) {
             0 -> syncDragOffset(session, captured as DragOffsetHolder)
-            1 -> syncPages(session, sem as SessionHolder, label as SessionOps, captured as TapCallbacks)
+            1 -> syncPages(session, holder as SessionHolder, ops as SessionOps, captured as TapCallbacks)
             else -> syncItems(session, captured as FocusablePressNode)
         }
     }

@@ -8,22 +8,21 @@ public abstract class TextStyles{
 
     static{
         // Each style wraps a content lambda under a fixed integer key. defaultStyle wraps
-        // primaryLight, accentStyle wraps accent and hintStyle wraps secondaryForceLight; the
-        // local names do not match the fields they end up in.
-        StyleContentLambdas textPrimary = StyleContentLambdas.secondaryLight;
-        KeyedComposableLambda textSecondaryLight = new KeyedComposableLambda(657782987, textPrimary, false);
+        // primaryLight, accentStyle wraps accent and hintStyle wraps secondaryForceLight.
+        StyleContentLambdas secondaryLightContent = StyleContentLambdas.secondaryLight;
+        KeyedComposableLambda secondaryLightLambda = new KeyedComposableLambda(657782987, secondaryLightContent, false);
 
-        TextContentLambdas textPrimarylight = TextContentLambdas.primaryLight;
-        KeyedComposableLambda secondaryStyle = new KeyedComposableLambda(-1270442071, textPrimarylight, false);
+        TextContentLambdas primaryLightContent = TextContentLambdas.primaryLight;
+        KeyedComposableLambda defaultLambda = new KeyedComposableLambda(-1270442071, primaryLightContent, false);
 
-        StyleContentLambdas accentlight = StyleContentLambdas.accent;
-        KeyedComposableLambda primaryStyle = new KeyedComposableLambda(575301698, accentlight, false);
+        StyleContentLambdas accentContent = StyleContentLambdas.accent;
+        KeyedComposableLambda accentLambda = new KeyedComposableLambda(575301698, accentContent, false);
 
         TextContentLambdas textSecondaryForceLight = TextContentLambdas.secondaryForceLight;
         KeyedComposableLambda hintLambda = new KeyedComposableLambda(-643931612, textSecondaryForceLight, false);
 
-        defaultStyle = secondaryStyle;
-        accentStyle = primaryStyle;
+        defaultStyle = defaultLambda;
+        accentStyle = accentLambda;
         hintStyle = hintLambda;
     }
 

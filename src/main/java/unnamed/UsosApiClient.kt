@@ -23,7 +23,7 @@ class UsosApiClient(
         )
     }
 
-    suspend fun fetchSignedJson(url: String, params: Map<String, String>, listener: PageListener): Any {
+    suspend fun fetchSignedJson(url: String, params: Map<String, String>, parse: PageListener): Any {
         val prefs = tokenStore.prefs
         val token = prefs.getString("usos_token")
         // The secret is read only when a token exists. Without either one, nothing is sent.
@@ -37,7 +37,7 @@ class UsosApiClient(
             }.bodyAsText(Charsets.UTF_8)
             // The log shows only the last path segment and the first 200 characters of the body.
             println("📡 USOS [${url.substringAfterLast('/')}]: ${body.take(200)}")
-            ApiSuccess(listener.invoke(body))
+            ApiSuccess(parse.invoke(body))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -20,21 +20,21 @@ public final class IsodApplication extends Application {
         super.onCreate();
         AppUtils.context = getApplicationContext();
         List modules = ModuleLoader.modulesOf(AppModules.all);
-        AppDeclaration AppDeclaration = new AppDeclaration(24, this);
+        AppDeclaration appDeclaration = new AppDeclaration(24, this);
         // Runs startup only once per process; a second onCreate builds nothing. If an app is
         // already registered while the flag is unset, the check below throws.
         if (!StartGuard.started) {
-            ConfigurationBuilder ConfigurationBuilder = new ConfigurationBuilder(17, AppDeclaration, modules);
+            ConfigurationBuilder configurationBuilder = new ConfigurationBuilder(17, appDeclaration, modules);
             synchronized (AppRegistry.lock) {
-                AppBuilder AppBuilder = new AppBuilder();
+                AppBuilder appBuilder = new AppBuilder();
                 if (AppRegistry.app != null) {
                     throw new AppStartedException("A Koin Application has already been started", 0);
                 }
                 // Registered before configure and eager creation, so both already see
                 // AppRegistry.app set.
-                AppRegistry.app = AppBuilder.app;
-                ConfigurationBuilder.configure(AppBuilder);
-                AppBuilder.app.createEagerInstances();
+                AppRegistry.app = appBuilder.app;
+                configurationBuilder.configure(appBuilder);
+                appBuilder.app.createEagerInstances();
             }
             StartGuard.started = true;
         }

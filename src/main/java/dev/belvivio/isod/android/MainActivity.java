@@ -74,7 +74,7 @@ public final class MainActivity extends ComponentActivity {
         Map requestCodeToKey = activityResultRegistry.requestCodeToKey;
         LinkedHashMap keyToRequestCode = activityResultRegistry.keyToRequestCode;
         // The counter makes each key unique, e.g. "activity_rq#0", then "activity_rq#1".
-        final String str = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        final String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         LinkedHashMap pendingCallbacks = activityResultRegistry.pendingCallbacks;
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Callbacks must be registered before STARTED. The constructor runs before any lifecycle
@@ -82,10 +82,10 @@ public final class MainActivity extends ComponentActivity {
         if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         // Pick a random request code that is not in use yet
-        if ((Integer) keyToRequestCode.get(str) == null) {
+        if ((Integer) keyToRequestCode.get(key) == null) {
             RequestCodes seed = new RequestCodes(0);
             FilteringSequence sequence = new FilteringSequence(seed, new Predicate(25, seed), 1);
             Iterator iterator = new IterableSequence(sequence).iterator();
@@ -98,20 +98,20 @@ public final class MainActivity extends ComponentActivity {
                 number = (Number) iterator.next();
             } while (requestCodeToKey.containsKey(number.intValue()));
             int requestCode = number.intValue();
-            requestCodeToKey.put(requestCode, str);
-            keyToRequestCode.put(str, requestCode);
+            requestCodeToKey.put(requestCode, key);
+            keyToRequestCode.put(key, requestCode);
         }
         // Reuses the existing bucket for this key, so observers pile up instead of replacing each
         // other.
-        EntryBucket obj = (EntryBucket) pendingCallbacks.get(str);
+        EntryBucket obj = (EntryBucket) pendingCallbacks.get(key);
         if (obj == null) {
             obj = new EntryBucket(lifecycle);
         }
-        RegisteredCallback observer = new RegisteredCallback(activityResultRegistry, str, assertions, options);
+        RegisteredCallback observer = new RegisteredCallback(activityResultRegistry, key, assertions, options);
         obj.owner.addObserver(observer);
         obj.entries.add(observer);
-        pendingCallbacks.put(str, obj);
-        this.permissionLauncher = new ActivityResultLauncherImpl(activityResultRegistry, str, options);
+        pendingCallbacks.put(key, obj);
+        this.permissionLauncher = new ActivityResultLauncherImpl(activityResultRegistry, key, options);
         this.selectedTab = AppUtils.mutableStateOf(null);
         this.selectedDayOfWeek = AppUtils.mutableStateOf(null);
         this.newsHash = AppUtils.mutableStateOf(null);
@@ -167,8 +167,7 @@ public final class MainActivity extends ComponentActivity {
             Options contract = (Options) permissionLauncher.contract;
             if (requestCode == null) {
                 String message = ("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
-                        + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().")
-                        .toString();
+                        + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().");
                 throw new IllegalStateException(message);
             }
             int intValue = ((Number) requestCode).intValue();
@@ -198,7 +197,7 @@ public final class MainActivity extends ComponentActivity {
         NetworkType networkType = NetworkType.CONNECTED;
         // The worker runs only with a connected network.
         Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, contentUriTriggers);
-        ((WorkSpec) periodicWorkRequestBuilder.workSpec).constraints = constraints;
+        workSpec.constraints = constraints;
         PeriodicWorkRequest request = (PeriodicWorkRequest) periodicWorkRequestBuilder.build();
         WorkManager workManager = WorkManager.getInstance(this);
         List list = Collections.singletonList(request);
@@ -218,9 +217,9 @@ public final class MainActivity extends ComponentActivity {
             composeView.setContent(composable);
             return;
         }
-        ComposeHost ComposeHost = new ComposeHost(this);
-        ComposeHost.setParentCompositionContext(null);
-        ComposeHost.setContent(composable);
+        ComposeHost composeHost = new ComposeHost(this);
+        composeHost.setParentCompositionContext(null);
+        composeHost.setContent(composable);
         View decorView = getWindow().getDecorView();
         // Each owner tag is set only if none exists, so the content can find this activity's
         // lifecycle, view models and saved state.
@@ -233,7 +232,7 @@ public final class MainActivity extends ComponentActivity {
         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(ComposeHost, layoutParams);
+        setContentView(composeHost, layoutParams);
     }
 
     @Override // android.app.Activity
