@@ -53,7 +53,6 @@ public final class ClassDetailDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ClassDetailDtoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = ClassDetailDto.childSerializers;
         List columns = null;
@@ -141,7 +140,6 @@ public final class ClassDetailDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ClassDetailDto classDetailDto = (ClassDetailDto) value;
-        SerialDescriptor descriptor = ClassDetailDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = ClassDetailDto.childSerializers;
         output.encodeStringElement(descriptor, 0, classDetailDto.id);

@@ -29,9 +29,6 @@ public final class ComposableBlock implements TernaryCallback {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        ColorValue colors = this.colors;
-        LabelTexts strings = this.strings;
-        boolean showLabel = this.showLabel;
         // Only p1, the composer, is read.
         Composer composer = (Composer) p1;
         switch (this.mode) {
@@ -50,8 +47,7 @@ public final class ComposableBlock implements TernaryCallback {
                 // showLabel picks the active or inactive label, which is drawn at 13 sp.
                 String label = showLabel ? strings.activeLabel : strings.inactiveLabel;
                 ColorValue style = ((TypographySet) composer.consume(CompositionLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-                long fontSize = ComposeUnits.sp(13);
-                WidgetKt.text(label, null, new WidgetTextStyle(style, new TextSize(fontSize), new TextMeasure(), null, 120), 1, composer, 3072, 2);
+                WidgetKt.text(label, null, new WidgetTextStyle(style, new TextSize(ComposeUnits.sp(13)), new TextMeasure(), null, 120), 1, composer, 3072, 2);
                 RowLayouts.row(null, 0, 1, ComposeUtils.composableLambda(416645549, new IndexedContent(11, strings, colors), composer), composer, 3072, 3);
                 return unit;
             }

@@ -44,12 +44,7 @@ public final class ComposeContent implements RequestHandler {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Object content = this.content;
-      Object label = this.label;
-      Object context = this.context;
-      Object host = this.host;
       switch (kind) {
          case 0: {
             SessionHost sessionHost = (SessionHost)host;
@@ -73,15 +68,12 @@ public final class ComposeContent implements RequestHandler {
                SpecValue spec = new SpecValue(1, (byte)0);
                CornerShape shape = new CornerShape(8.0F, true, spec);
                boolean hostChanged = composer.changedInstance(sessionHost);
-               boolean playing = this.playing;
                // The loader is rebuilt only when host, playing or context source change, or when
                // nothing is stored yet. New label, content, currentTime or showProgress values
                // alone keep the old loader.
                boolean invalid = hostChanged | composer.changed(playing) | composer.changedInstance(contextSource);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == ComposerDefaults.EMPTY) {
-                  String currentTime = this.currentTime;
-                  boolean showProgress = this.showProgress;
                   ComposeLoader loader = new ComposeLoader(
                      sessionHost, labelSource, contentSource, contextSource, currentTime, playing, showProgress
                   );
@@ -110,7 +102,6 @@ public final class ComposeContent implements RequestHandler {
          }
          default: {
             TrackInfo track = (TrackInfo)host;
-            String currentTime = this.currentTime;
             Context appContext = (Context)context;
             String text = (String)label;
             ContentSource source = (ContentSource)content;
@@ -118,13 +109,11 @@ public final class ComposeContent implements RequestHandler {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             receiver.getClass();
-            boolean showProgress = this.showProgress;
             LongUtils.showHeader(
                null, 0, 1, SchemaConfigurer.composableLambda(-2044819113, new HeaderContent(appContext, showProgress, 0), composer), composer, 3072, 3
             );
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Sizes.spacer(PaddingModifierKt.padding(companion, 8.0F), composer, 0);
-            boolean playing = this.playing;
             String title;
             // While playing, the short title is shown at size 18; otherwise the full title at size
             // 28.
@@ -143,18 +132,13 @@ public final class ComposeContent implements RequestHandler {
                titleSize = Sizes.textSize(28);
             }
 
-            TextSize titleTextSize = new TextSize(titleSize);
-            TextMeasure measure = new TextMeasure();
-            WidgetKt.text(title, null, new WidgetTextStyle(titleColor, titleTextSize, measure, null, 120), 3, composer, 3072, 2);
+            WidgetKt.text(title, null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new TextMeasure(), null, 120), 3, composer, 3072, 2);
             Sizes.spacer(PaddingModifierKt.padding(companion, 4.0F), composer, 0);
             // Subtitle and detail are joined with a single space.
             String subtitle = track.subtitle + " " + track.subtitleDetail;
             ColorValue subtitleColor = ((ThemeHolder)composer.consume(colorLocal)).color;
-            long subtitleSize = Sizes.textSize(12);
-            TextSize subtitleTextSize = new TextSize(subtitleSize);
-            WidgetKt.text(subtitle, null, new WidgetTextStyle(subtitleColor, subtitleTextSize, null, null, 124), 0, composer, 0, 10);
-            SpacerAlignment alignment = SpacerAlignment.INSTANCE;
-            Sizes.spacer(new SpacerElement(alignment), composer, 0);
+            WidgetKt.text(subtitle, null, new WidgetTextStyle(subtitleColor, new TextSize(Sizes.textSize(12)), null, null, 124), 0, composer, 0, 10);
+            Sizes.spacer(new SpacerElement(SpacerAlignment.INSTANCE), composer, 0);
             if (showProgress) {
                // Each branch opens a group with its own key, so the composer can tell the two
                // layouts apart.

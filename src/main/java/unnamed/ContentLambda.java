@@ -66,7 +66,6 @@ public final class ContentLambda implements ComposeFunction, SuspendFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,7 @@ public final class Failure implements Serializable {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof Failure) {
-            Throwable otherCause = ((Failure) other).exception;
-            if (Intrinsics.areEqual(this.exception, otherCause)) {
+            if (Intrinsics.areEqual(this.exception, ((Failure) other).exception)) {
                 return true;
             }
         }

@@ -178,7 +178,6 @@ public final class ForecastCardContent implements TernaryCallback {
                         TextStyleSpec placeIcon = SharedValues.placeIcon;
                         if (placeIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                             SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                             PathCommands path = new PathCommands(1);
                             path.moveTo(12.0F, 2.0F);
@@ -451,7 +450,6 @@ public final class ForecastCardContent implements TernaryCallback {
                             TextStyleSpec editIcon = ModifierExtensions.editIcon;
                             if (editIcon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                                 SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                                 PathCommands path = new PathCommands(1);
                                 path.moveTo(3.0F, 17.25F);
@@ -513,7 +511,6 @@ public final class ForecastCardContent implements TernaryCallback {
                         TextStyleSpec locationIcon = LocationIcons.locationOn;
                         if (locationIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                             SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                             PathCommands path = new PathCommands(1);
                             path.moveTo(12.0F, 2.0F);

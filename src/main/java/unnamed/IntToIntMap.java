@@ -39,7 +39,7 @@ public final class IntToIntMap {
             Arrays.fill(this.metadata, 0x8080808080808080L);
             long[] controlBytes = this.metadata;
             int shift = this.capacity >> 3;
-            controlBytes[shift] = controlBytes[shift] & ~(0xFFL << (((int)this.capacity & 7) << 3)) | 0xFFL << (((int)this.capacity & 7) << 3);
+            controlBytes[shift] = controlBytes[shift] & ~(0xFFL << ((this.capacity & 7) << 3)) | 0xFFL << ((this.capacity & 7) << 3);
         }
         // size is 0 here, so the budget is the whole loaded capacity.
         this.growthLimit = EmptyGroups.loadedCapacity(this.capacity) - this.size;
@@ -134,7 +134,7 @@ public final class IntToIntMap {
         this.metadata = newMetadata;
         // Writes the 0xFF sentinel at byte capacity. With capacity 7 that is the top byte of word
         // 0.
-        this.metadata[this.capacity >> 3] = this.metadata[this.capacity >> 3] & ~(0xFFL << (((int)this.capacity & 7) << 3)) | 0xFFL << (((int)this.capacity & 7) << 3);
+        this.metadata[this.capacity >> 3] = this.metadata[this.capacity >> 3] & ~(0xFFL << ((this.capacity & 7) << 3)) | 0xFFL << ((this.capacity & 7) << 3);
         this.growthLimit = EmptyGroups.loadedCapacity(this.capacity) - this.size;
         this.keys = new int[this.capacity];
         this.values = new int[this.capacity];

@@ -47,7 +47,7 @@ public final class NextClassWidgetContent implements SuspendFunction {
         Context context = (Context) composer.consume(WidgetLocals.CONTEXT);
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("tab", "Home");
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ModifierBuilder background;
         if (Build.VERSION.SDK_INT >= 31) {
             background = Modifiers.background(WidgetHelpers.surfaceFrom(WidgetShape.INSTANCE), ((ColorScheme) composer.consume(WidgetLocals.THEME)).backgroundColor)

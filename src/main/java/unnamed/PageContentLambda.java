@@ -23,7 +23,6 @@ public final class PageContentLambda extends Lambda<Object> implements Function2
     public PageContentLambda(List items, String title, NavigatorContent state){
         super(2);
         this.mode = 0;
-        KeyedComposableLambda lambdas = SharedLambdas.defaultLambda;
         this.items = items;
         this.title = title;
         this.state = state;
@@ -35,7 +34,6 @@ public final class PageContentLambda extends Lambda<Object> implements Function2
     public PageContentLambda(List items, NavigatorContent state, String title, int mode){
         super(2);
         this.mode = 1;
-        KeyedComposableLambda lambdas = SharedLambdas.defaultLambda;
         this.items = items;
         this.state = state;
         this.title = title;
@@ -50,7 +48,6 @@ public final class PageContentLambda extends Lambda<Object> implements Function2
                 // Recomposes unless the changed flags show no change and the composer can skip.
                 if ((((number & 0xb) != 2) || (object.isSkipping() != true))) {
                     StackNavigator parentNavigator = (StackNavigator) object.consume(NavigatorLocals.current);
-                    LocalKey stateHolderLocal = StateHolderLocals.current;
                     // Group keys are fixed integers. Every startReplaceableGroup here is paired
                     // with one endGroup, and the pairs must stay balanced.
                     object.startReplaceableGroup(-2143933045);
@@ -87,7 +84,6 @@ public final class PageContentLambda extends Lambda<Object> implements Function2
                     NavigatorEffects.beforeContent(navigator, object, 8);
                     object.endGroup(false);
                     ProvidedValue providedLocal = NavigatorLocals.current.provides(navigator);
-                    KeyedComposableLambda lambdas = SharedLambdas.defaultLambda;
                     NavigatorContentLambda contentLambda = new NavigatorContentLambda(this.state, navigator);
                     FieldUpdaterBase.provideLocal(providedLocal, ComposeUtils.composableLambda(-184665941, contentLambda, object), object, 56);
                     NavigatorEffects.afterContent(navigator, object, 8);
@@ -97,7 +93,6 @@ public final class PageContentLambda extends Lambda<Object> implements Function2
                 }
                 return Unit.INSTANCE;
             default:
-                KeyedComposableLambda go = SharedLambdas.defaultLambda;
                 NavigatorLocals.navigator(this.items, this.state, this.title, object, Launcher.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }

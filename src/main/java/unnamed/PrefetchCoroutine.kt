@@ -242,7 +242,7 @@ class PrefetchCoroutine(
                     val entries = (outcome as EntryBatch).entries
                     var found: PageEntry? = null
                     for (index in 0 until entries.size) {
-                        val candidate = entries[index] as PageEntry
+                        val candidate = entries[index]
                         // The search follows pointer.element, not down.id. When that pointer
                         // lifts, another pressed pointer takes over (step 4 or 11). With none left
                         // the search ends.
@@ -256,7 +256,7 @@ class PrefetchCoroutine(
                         if (EntryUtils.isLifted(found)) {
                             var pressed: PageEntry? = null
                             for (index in 0 until entries.size) {
-                                val candidate = entries[index] as PageEntry
+                                val candidate = entries[index]
                                 if (candidate.pressed) {
                                     pressed = candidate
                                     break
@@ -272,7 +272,7 @@ class PrefetchCoroutine(
                         } else {
                             val delta = timer.advance(found.position, found.previousPosition, touchSlop)
                             // marker result: look at the final pass before going on
-                            if ((delta and 0x7fffffff7fffffffL) == 9205357640488583168L) {
+                            if ((delta and 0x7fffffff7fffffffL) == SeekTimer.UNSPECIFIED) {
                                 receiver = session
                                 primary = down
                                 secondary = session
@@ -333,7 +333,7 @@ class PrefetchCoroutine(
                     if (drag == null) {
                         val entries = session.currentEvent.entries
                         for (index in 0 until entries.size) {
-                            if ((entries[index] as PageEntry).pressed) {
+                            if (entries[index].pressed) {
                                 waitRelease = true
                                 break
                             }
@@ -383,9 +383,9 @@ class PrefetchCoroutine(
                     for (index in 0 until entries.size) {
                         // A consumed entry on the final pass keeps the wait going only while some
                         // pointer is still pressed.
-                        if ((entries[index] as PageEntry).isConsumed()) {
+                        if (entries[index].isConsumed()) {
                             for (other in 0 until entries.size) {
-                                if ((entries[other] as PageEntry).pressed) {
+                                if (entries[other].pressed) {
                                     waitAgain = true
                                     break
                                 }
@@ -398,13 +398,13 @@ class PrefetchCoroutine(
                     } else {
                         var anyPressed = false
                         for (index in 0 until entries.size) {
-                            if ((entries[index] as PageEntry).pressed) {
+                            if (entries[index].pressed) {
                                 anyPressed = true
                                 break
                             }
                         }
                         if (anyPressed) {
-                            val last = CollectionUtils.lastOrNull(entries) as PageEntry?
+                            val last = entries.lastOrNull()
                             val start = Vector2.subtract(last?.position ?: 0L, down.position)
                             val id = down.id
                             val type = down.type
@@ -447,7 +447,7 @@ class PrefetchCoroutine(
                     val entries = (outcome as EntryBatch).entries
                     var found: PageEntry? = null
                     for (index in 0 until entries.size) {
-                        val candidate = entries[index] as PageEntry
+                        val candidate = entries[index]
                         if (IdUtils.sameId(candidate.id, pointer.element)) {
                             found = candidate
                             break
@@ -457,7 +457,7 @@ class PrefetchCoroutine(
                         if (EntryUtils.isLifted(found)) {
                             var pressed: PageEntry? = null
                             for (index in 0 until entries.size) {
-                                val candidate = entries[index] as PageEntry
+                                val candidate = entries[index]
                                 if (candidate.pressed) {
                                     pressed = candidate
                                     break
@@ -473,7 +473,7 @@ class PrefetchCoroutine(
                         } else {
                             val delta = timer.advance(found.position, found.previousPosition, touchSlop)
                             // marker result: look at the final pass before going on
-                            if ((delta and 0x7fffffff7fffffffL) == 9205357640488583168L) {
+                            if ((delta and 0x7fffffff7fffffffL) == SeekTimer.UNSPECIFIED) {
                                 receiver = session
                                 primary = down
                                 secondary = session
@@ -541,7 +541,7 @@ class PrefetchCoroutine(
                     val entries = (outcome as EntryBatch).entries
                     var change: PageEntry? = null
                     for (index in 0 until entries.size) {
-                        val candidate = entries[index] as PageEntry
+                        val candidate = entries[index]
                         if (IdUtils.sameId(candidate.id, tracked.element)) {
                             change = candidate
                             break
@@ -552,7 +552,7 @@ class PrefetchCoroutine(
                         if (EntryUtils.isLifted(change)) {
                             var pressed: PageEntry? = null
                             for (index in 0 until entries.size) {
-                                val candidate = entries[index] as PageEntry
+                                val candidate = entries[index]
                                 if (candidate.pressed) {
                                     pressed = candidate
                                     break

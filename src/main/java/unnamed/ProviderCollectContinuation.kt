@@ -12,16 +12,13 @@ internal class ProviderCollectContinuation(
         // Every arm collects a fresh flow; only the tag differs, and unknown arms use 2.
         when (arm) {
             0 -> {
-                val source = provider.flow()
-                source.collect(ForwardingCollector(sink, 0))
+                provider.flow().collect(ForwardingCollector(sink, 0))
             }
             1 -> {
-                val source = provider.flow()
-                source.collect(ForwardingCollector(sink, 1))
+                provider.flow().collect(ForwardingCollector(sink, 1))
             }
             else -> {
-                val source = provider.flow()
-                source.collect(ForwardingCollector(sink, 2))
+                provider.flow().collect(ForwardingCollector(sink, 2))
             }
         }
     }

@@ -8,6 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.view.DisplayListCanvas;
 import android.view.RenderNode;
+import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -81,7 +82,7 @@ public final class RenderNodeLayer implements GraphicsLayer {
          }
 
          RenderNodeCompat.discardDisplayList(this.renderNode);
-         this.renderNode.setLayerType(0);
+         this.renderNode.setLayerType(View.LAYER_TYPE_NONE);
          this.renderNode.setHasOverlappingRendering(this.renderNode.hasOverlappingRendering());
       }
 
@@ -96,8 +97,8 @@ public final class RenderNodeLayer implements GraphicsLayer {
       this.alpha = 1.0F;
       this.scaleX = 1.0F;
       this.scaleY = 1.0F;
-      this.ambientShadowColor = PrimitiveHelpers.ZERO;
-      this.spotShadowColor = PrimitiveHelpers.ZERO;
+      this.ambientShadowColor = ColorValue.BLACK;
+      this.spotShadowColor = ColorValue.BLACK;
       // Only the field is set here; the node keeps its own camera distance until setCameraDistance
       // is called.
       this.cameraDistance = 8.0F;
@@ -175,7 +176,7 @@ public final class RenderNodeLayer implements GraphicsLayer {
    @Override
    public void setPivotOffset(long pivot) {
       // An unspecified offset centers the pivot on the layer size.
-      if ((pivot & 9223372034707292159L) == 9205357640488583168L) {
+      if ((pivot & 9223372034707292159L) == SeekTimer.UNSPECIFIED) {
          this.pivotCentered = true;
          // Size packs width in the high 32 bits and height in the low 32. Example: a 200x100 layer
          // gets pivot (100, 50).
@@ -215,15 +216,15 @@ public final class RenderNodeLayer implements GraphicsLayer {
    public final void applyCompositingStrategy(int strategy) {
       RenderNode node = this.renderNode;
       if (strategy == 1) {
-         node.setLayerType(2);
+         node.setLayerType(View.LAYER_TYPE_HARDWARE);
          node.setLayerPaint(this.layerPaint);
          node.setHasOverlappingRendering(true);
       } else if (strategy == 2) {
-         node.setLayerType(0);
+         node.setLayerType(View.LAYER_TYPE_NONE);
          node.setLayerPaint(this.layerPaint);
          node.setHasOverlappingRendering(false);
       } else {
-         node.setLayerType(0);
+         node.setLayerType(View.LAYER_TYPE_NONE);
          node.setLayerPaint(this.layerPaint);
          node.setHasOverlappingRendering(true);
       }
@@ -283,7 +284,6 @@ public final class RenderNodeLayer implements GraphicsLayer {
 
    @Override
    public void draw(DrawTarget target) {
-      Canvas emptyCanvas = CanvasHolder.EMPTY;
       // The target must wrap a DisplayListCanvas; any other canvas fails the cast.
       Canvas recordingCanvas = ((AndroidCanvas) target).canvas;
       recordingCanvas.getClass();
@@ -300,11 +300,10 @@ public final class RenderNodeLayer implements GraphicsLayer {
 
       try {
          AndroidCanvas androidCanvas = this.scope.canvas;
-         Canvas target = canvas;
          // The shared AndroidCanvas is pointed at this node's recording canvas for the duration of
          // the block, and the previous canvas is put back afterwards.
          Canvas previous = androidCanvas.canvas;
-         androidCanvas.canvas = target;
+         androidCanvas.canvas = canvas;
          DrawContext drawContext = this.drawContext;
 
          DrawState prevDrawState = drawContext.drawState;

@@ -82,7 +82,6 @@ public final class ReplayTask implements Function1 {
                     GradeDatabase queries = client.getDatabase();
                     queries.getClass();
                     semester.getClass();
-                    CourseGradeMapping mapping = CourseGradeMapping.INSTANCE;
                     GradeRowMapper mapper = new GradeRowMapper(0);
                     Iterable rows = new SemesterGradesQuery(queries, semester, mapper).executeAsList();
                     int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
@@ -103,7 +102,7 @@ public final class ReplayTask implements Function1 {
                     }
                     GradeDatabase db = client.getDatabase();
                     db.getClass();
-                    ((DatabaseDriver) db.driver).execute(1796393169, "DELETE FROM CourseGradeEntity WHERE semester = ?", new StringArgBinder(semester, 0));
+                    db.driver.execute(1796393169, "DELETE FROM CourseGradeEntity WHERE semester = ?", new StringArgBinder(semester, 0));
                     db.notifyQueries(1796393169, new TransactionBlock(26));
                     for (CourseGrades cg : (Iterable<CourseGrades>) results) {
                         List classGrades = cg.classGrades;
@@ -168,7 +167,7 @@ public final class ReplayTask implements Function1 {
                         // the old row instead of failing, so of two colliding results the last one
                         // is kept.
                         dbWrapper.getClass();
-                        ((DatabaseDriver) dbWrapper.driver)
+                        dbWrapper.driver
                                 .execute(1180925958,
                                 "INSERT OR REPLACE INTO CourseGradeEntity (courseId, semester, courseNumber, courseName, ects, passType, finalGrade, finalGradeComment, passes, countsIntoAverage, classGradesJson, hasIsod, hasUsos, lastUpdated) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                                 new CourseGradeBinder(11, record));
@@ -230,8 +229,7 @@ public final class ReplayTask implements Function1 {
                             int ei = Math.min(ge, le);
                             float top = textLayout.getLineTop(li);
                             float bot = textLayout.getLineBottom(li);
-                            // getParagraphDirection returns 1 for left-to-right text.
-                            boolean dir = tv.getParagraphDirection(li) == 1;
+                            boolean dir = tv.getParagraphDirection(li) == Layout.DIR_LEFT_TO_RIGHT;
 
                             for (; ci < ei; ci++) {
                                 boolean rtlAt = tv.isRtlCharAt(ci);
@@ -298,7 +296,7 @@ public final class ReplayTask implements Function1 {
                     GradeDatabase queries = repository.queries;
                     queries.getClass();
                     semester.getClass();
-                    ((DatabaseDriver) queries.driver).execute(847075801, "DELETE FROM PlanItemEntity\nWHERE semester = ?", new StringArgBinder(semester, 9));
+                    queries.driver.execute(847075801, "DELETE FROM PlanItemEntity\nWHERE semester = ?", new StringArgBinder(semester, 9));
                     queries.notifyQueries(847075801, new PlanQueryKeys(6));
                     for (PlanItemDto item : (Iterable<PlanItemDto>) plan.items) {
                         long id = item.id;
@@ -307,7 +305,6 @@ public final class ReplayTask implements Function1 {
                         String courseNumber = item.courseNumber;
                         String courseVersion = item.courseVersion;
                         List teachers = item.teachers;
-                        Json format = JsonProvider.json;
                         // getClass throws NullPointerException for a null teachers or groups list.
                         // By then the DELETE and any earlier inserts have already run.
                         teachers.getClass();
@@ -333,7 +330,7 @@ public final class ReplayTask implements Function1 {
                         long now = this.lastUpdated;
                         PlanItemEntity record = new PlanItemEntity(id, courseName, courseNameShort, courseNumber, courseVersion, teachersJson, startTime, endTime, dayOfWeek, cycle, cycleShort, groupsJson, building, buildingShort, room, typeOfClasses, semester, now);
                         queries.getClass();
-                        ((DatabaseDriver) queries.driver)
+                        queries.driver
                                 .execute(1476581932,
                                 "INSERT OR REPLACE INTO PlanItemEntity (id, courseName, courseNameShort, courseNumber, courseVersion, teachers, startTime, endTime, dayOfWeek, cycle, cycleShort, groups, building, buildingShort, room, typeOfClasses, semester, lastUpdated) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                                 new PlanItemBinder(9, record));
@@ -404,7 +401,7 @@ public final class ReplayTask implements Function1 {
                     GradeDatabase queries = repository.queries;
                     queries.getClass();
                     weekStart.getClass();
-                    ((DatabaseDriver) queries.driver).execute(-1422804344, "DELETE FROM UsosActivityEntity\nWHERE weekStart = ?", new StringArgBinder(weekStart, 13));
+                    queries.driver.execute(-1422804344, "DELETE FROM UsosActivityEntity\nWHERE weekStart = ?", new StringArgBinder(weekStart, 13));
                     queries.notifyQueries(-1422804344, new UsosQueryKeys(6));
                     int size = activities.size();
                     int index = 0;
@@ -412,7 +409,6 @@ public final class ReplayTask implements Function1 {
                         Object elem = activities.get(index);
                         index++;
                         UsosActivity activity = (UsosActivity) elem;
-                        Json format = JsonProvider.json;
                         StringBuilder builder = new StringBuilder();
                         String idPrefix = activity.courseId;
                         if (idPrefix == null) {
@@ -467,7 +463,7 @@ public final class ReplayTask implements Function1 {
                         long now = this.lastUpdated;
                         UsosActivityEntity record = new UsosActivityEntity(id, type, startTime, endTime, nameJson, courseId, courseNameJson, classtypeNameJson, groupNumberLong, lecturersJson, buildingNameJson, roomNumber, frequency, weekStart, now);
                         queries.getClass();
-                        ((DatabaseDriver) queries.driver)
+                        queries.driver
                                 .execute(-1049729343,
                                 "INSERT OR REPLACE INTO UsosActivityEntity (id, type, startTime, endTime, nameJson, courseId, courseNameJson, classtypeNameJson, groupNumber, lecturersJson, buildingNameJson, roomNumber, frequency, weekStart, lastUpdated) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                                 new UsosActivityBinder(6, record));
