@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The Home tab: the class going on now (active, with its progress) or else the next one today
- * (ForecastCardContent variant 0), then today's classes (variant 2), or the empty state.
+ * (EventCardContent variant 0), then today's classes (variant 2), or the empty state.
  */
 public final class HomeScreen {
     /** The clock that decides today and now on the screens. */
@@ -35,11 +35,11 @@ public final class HomeScreen {
             composer.startGroup(1);
             // The next class's card tells when it starts.
             String message = shown.startTime + " \u2014 " + shown.endTime;
-            Arrangements.composableLambda(-2, new ForecastCardContent(accent, shown, handle.isNow(shown), handle.currentTime, message), composer)
+            Arrangements.composableLambda(-2, new EventCardContent(accent, shown, handle.isNow(shown), handle.currentTime, message), composer)
                     .invoke(ScopeRoot.INSTANCE, composer, 0);
             composer.endGroup(false);
         }
-        Arrangements.composableLambda(-1, new ForecastCardContent(events, accent, handle, activity, true), composer)
+        Arrangements.composableLambda(-1, new EventCardContent(events, accent, handle, activity, true), composer)
                 .invoke(ScopeRoot.INSTANCE, composer, 0);
         composer.endGroup(true);
     }

@@ -29,7 +29,7 @@ public final class IconBuilder {
         builder.paths.add(new Object[]{nodes, fill});
     }
 
-    public final TextStyleSpec build() {
-        return new TextStyleSpec(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, null, tintColor, tintBlendMode, autoMirror);
+    public final ImageVector build() {
+        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, null, tintColor, tintBlendMode, autoMirror);
     }
 }

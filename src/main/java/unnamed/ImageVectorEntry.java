@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ImageVectorEntry {
     public final int configFlags;
-    public final TextStyleSpec imageVector;
+    public final ImageVector imageVector;
 
     /**
      * A null imageVector makes equals and hashCode throw NullPointerException, although toString
      * still works.
      */
-    public ImageVectorEntry(TextStyleSpec imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** An event list's items: one clickable event row (ForecastCardContent variant 1) per event, badged with its length. */
+/** An event list's items: one clickable event row (EventCardContent variant 1) per event, badged with its length. */
 public final class ListContent implements ItemCallback {
     public final List events;
     public final long color;
@@ -20,7 +20,7 @@ public final class ListContent implements ItemCallback {
         for (Object item : events) {
             EventItem event = (EventItem) item;
             String badge = minutes(event.endTime) - minutes(event.startTime) + " min";
-            ForecastCardContent row = new ForecastCardContent(listHandle.onClick, event, color, listHandle.isNow(event), badge);
+            EventCardContent row = new EventCardContent(listHandle.onClick, event, color, listHandle.isNow(event), badge);
             scope.item(new KeyedComposableLambda(-1, (SuspendFunction) (composer, changed) -> row.invoke(ScopeRoot.INSTANCE, composer, changed), true));
         }
         return kotlin.Unit.INSTANCE;

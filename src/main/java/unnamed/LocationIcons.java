@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class LocationIcons {
-    public static TextStyleSpec locationOn;
+    public static ImageVector locationOn;
 }

@@ -66,7 +66,7 @@ class LogFailuresCoroutine(
             this.label = 1
             // collect fills arraylist as a side effect. Its return value is the new Value compared
             // below.
-            next = Connection.collect(items, source, options, value, arraylist, this)
+            next = HomeScreenWidget.collect(items, source, options, value, arraylist, this)
             if (next == suspended) {
                 return suspended
             }

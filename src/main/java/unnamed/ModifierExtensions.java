@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ModifierExtensions {
-    public static TextStyleSpec editIcon;
+    public static ImageVector editIcon;
 
     public static UiModifier padding(UiModifier modifier, float all) {
         return modifier.then(new PaddingValues(all, all, all, all));

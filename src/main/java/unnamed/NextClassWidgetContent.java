@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class NextClassWidgetContent implements SuspendFunction {
     public final int id;
-    public final Connection widget;
+    public final HomeScreenWidget widget;
 
-    public NextClassWidgetContent(Connection connection, int id) {
+    public NextClassWidgetContent(HomeScreenWidget connection, int id) {
         this.id = id;
         this.widget = connection;
     }

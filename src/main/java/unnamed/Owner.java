@@ -28,7 +28,7 @@ import java.util.List;
 public abstract class Owner extends AppWidgetProvider {
     public Emitter downstream;
 
-    public abstract Connection getGlanceWidget();
+    public abstract HomeScreenWidget getGlanceWidget();
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

@@ -176,7 +176,7 @@ public final class RenderNodeLayer implements GraphicsLayer {
    @Override
    public void setPivotOffset(long pivot) {
       // An unspecified offset centers the pivot on the layer size.
-      if ((pivot & 9223372034707292159L) == SeekTimer.UNSPECIFIED) {
+      if ((pivot & 9223372034707292159L) == TouchSlopDetector.UNSPECIFIED) {
          this.pivotCentered = true;
          // Size packs width in the high 32 bits and height in the low 32. Example: a 200x100 layer
          // gets pivot (100, 50).

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The Schedule tab: the day row, then the chosen day's classes (ForecastCardContent variant 2) or its empty state. */
+/** The Schedule tab: the day row, then the chosen day's classes (EventCardContent variant 2) or its empty state. */
 public final class ScheduleScreen {
     /** day_mon .. day_sun. */
     public static final ThunkSupplier[] DAY_LABELS = {new DescriptorProvider(28), new ResourceSupplier(5), new ResourceSupplier(6),
@@ -67,7 +67,7 @@ public final class ScheduleScreen {
         composer.endGroup(true);
         ListHandle handle = new ListHandle(openDay(activity, day), day == today ? HomeScreen.currentTime() : null);
         composer.startGroup(day);
-        Arrangements.composableLambda(-1, new ForecastCardContent(events(day), colors.primary, handle, activity, day == today), composer)
+        Arrangements.composableLambda(-1, new EventCardContent(events(day), colors.primary, handle, activity, day == today), composer)
                 .invoke(ScopeRoot.INSTANCE, composer, 0);
         composer.endGroup(false);
         composer.endGroup(true);

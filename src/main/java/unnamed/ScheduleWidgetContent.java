@@ -97,11 +97,11 @@ public final class ScheduleWidgetContent implements SuspendFunction {
         }
     }
 
-    public ScheduleWidgetContent(Connection connection, int id) {
+    public ScheduleWidgetContent(HomeScreenWidget connection, int id) {
         this.id = id;
         this.widget = connection;
     }
     public final int id;
-    public final Connection widget;
+    public final HomeScreenWidget widget;
 
 }

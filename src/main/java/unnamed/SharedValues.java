@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public abstract class SharedValues {
-    public static TextStyleSpec placeIcon;
+    public static ImageVector placeIcon;
 
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

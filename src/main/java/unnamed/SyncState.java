@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SyncState {
-    public static final FieldUpdaterBase INSTANCE = new UnsafeFieldUpdater();
+    public static final FieldUpdaterBase INSTANCE = new SynchronizedFieldUpdater();
     public volatile NodeRef head;
     public volatile Object state;
     public volatile ThreadSlot tail;

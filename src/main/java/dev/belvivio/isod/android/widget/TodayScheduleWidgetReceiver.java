@@ -1,16 +1,16 @@
 package dev.belvivio.isod.android.widget;
 
-import unnamed.Connection;
+import unnamed.HomeScreenWidget;
 import unnamed.Owner;
 
 /**
- * Returns the same Connection instance, created once per receiver, on every call.
+ * Returns the same HomeScreenWidget instance, created once per receiver, on every call.
  */
 public final class TodayScheduleWidgetReceiver extends Owner {
-    public final Connection todayScheduleWidget = new Connection(1);
+    public final HomeScreenWidget todayScheduleWidget = new HomeScreenWidget(1);
 
     @Override // unnamed.Owner
-    public final Connection getGlanceWidget() {
+    public final HomeScreenWidget getGlanceWidget() {
         return this.todayScheduleWidget;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * types behind the Object fields, and invoke casts each field to the type its variant's
  * constructor takes, so a mismatched field fails with ClassCastException.
  */
-public final class ForecastCardContent implements TernaryCallback {
+public final class EventCardContent implements TernaryCallback {
 
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class ForecastCardContent implements TernaryCallback {
      * Variant 0: label is the current time as "HH:mm", and extra is the message shown while the
      * card is inactive.
      */
-    public ForecastCardContent(long accentColor, EventItem item, boolean active, String label, String extra) {
+    public EventCardContent(long accentColor, EventItem item, boolean active, String label, String extra) {
         variant = 0;
         this.accentColor = accentColor;
         this.item = item;
@@ -175,7 +175,7 @@ public final class ForecastCardContent implements TernaryCallback {
                         NodeHelpers.updateKeyHash(locationKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, setModifier, locationModifier);
                         // The place icon is built once and cached
-                        TextStyleSpec placeIcon = SharedValues.placeIcon;
+                        ImageVector placeIcon = SharedValues.placeIcon;
                         if (placeIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidBrush fill = new SolidBrush(ColorValue.BLACK);
@@ -447,7 +447,7 @@ public final class ForecastCardContent implements TernaryCallback {
                         if (event.edit != null) {
                             composer.startGroup(-620639993);
                             // The edit icon is built once and cached
-                            TextStyleSpec editIcon = ModifierExtensions.editIcon;
+                            ImageVector editIcon = ModifierExtensions.editIcon;
                             if (editIcon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 SolidBrush fill = new SolidBrush(ColorValue.BLACK);
@@ -508,7 +508,7 @@ public final class ForecastCardContent implements TernaryCallback {
                         NodeHelpers.updateKeyHash(locationKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, setModifier, locationModifier);
                         // The location icon is built once and cached
-                        TextStyleSpec locationIcon = LocationIcons.locationOn;
+                        ImageVector locationIcon = LocationIcons.locationOn;
                         if (locationIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidBrush fill = new SolidBrush(ColorValue.BLACK);
@@ -641,7 +641,7 @@ public final class ForecastCardContent implements TernaryCallback {
     /**
      * Variant 1: extra is the click callback that receives the event, and label is the badge text.
      */
-    public ForecastCardContent(ItemCallback extra, EventItem item, long accentColor, boolean active, String label) {
+    public EventCardContent(ItemCallback extra, EventItem item, long accentColor, boolean active, String label) {
         variant = 1;
         this.extra = extra;
         this.item = item;
@@ -654,7 +654,7 @@ public final class ForecastCardContent implements TernaryCallback {
      * Variant 2: item is the event list, label is the list handle, and extra is the Context used
      * by the empty state.
      */
-    public ForecastCardContent(List item, long accentColor, ListHandle label, Context extra, boolean active) {
+    public EventCardContent(List item, long accentColor, ListHandle label, Context extra, boolean active) {
         variant = 2;
         this.item = item;
         this.accentColor = accentColor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsafeFieldUpdater extends FieldUpdaterBase {
+public final class SynchronizedFieldUpdater extends FieldUpdaterBase {
 
     @Override
     public final void setNextWaiter(final ThreadSlot waiter, final ThreadSlot next) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Touch-slop detector: sums position changes until their length passes the slop. */
-public final class SeekTimer {
+public final class TouchSlopDetector {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
     public final Scope orientation;
     public long accumulated;
 
-    public SeekTimer(long initialOffset, Scope orientation) {
+    public TouchSlopDetector(long initialOffset, Scope orientation) {
         this.accumulated = initialOffset;
         this.orientation = orientation;
     }

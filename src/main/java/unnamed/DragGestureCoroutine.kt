@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.LongRef
  * onCancel. Locals that must survive a suspension are copied into fields first, and label records
  * where to resume.
  */
-class PrefetchCoroutine(
+class DragGestureCoroutine(
     val shouldAwait: ValueSupplier,
     val overSlop: LongRef,
     val scope: Scope,
@@ -30,7 +30,7 @@ class PrefetchCoroutine(
     var secondary: Any? = null
     var offsetRef: LongRef? = null
     var pointerRef: LongRef? = null
-    var pos: SeekTimer? = null
+    var pos: TouchSlopDetector? = null
     var pendingEntry: PageEntry? = null
     var awaitSlop: Boolean = false
     var slop: Float = 0.0f
@@ -43,11 +43,11 @@ class PrefetchCoroutine(
      */
     override operator fun invoke(value: Any?, continuation: Any?): Any? {
         val session = value as Session?
-        return (create(continuation as Continuation<Any?>?, session) as PrefetchCoroutine).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>?, session) as DragGestureCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val coroutine = PrefetchCoroutine(shouldAwait, overSlop, scope, onStart, onDrag, onCancel, pageListener, completion)
+        val coroutine = DragGestureCoroutine(shouldAwait, overSlop, scope, onStart, onDrag, onCancel, pageListener, completion)
         // The Session arrives as the receiver. invokeSuspend reads it back from this field at
         // label 0.
         coroutine.receiver = value
@@ -62,7 +62,7 @@ class PrefetchCoroutine(
         lateinit var down: PageEntry
         lateinit var offset: LongRef
         lateinit var pointer: LongRef
-        lateinit var timer: SeekTimer
+        lateinit var timer: TouchSlopDetector
         lateinit var pending: PageEntry
         lateinit var tracked: LongRef
         lateinit var handler: SuspendFunction
@@ -217,7 +217,7 @@ class PrefetchCoroutine(
                         // The search from a fresh down starts with a zero offset. After a release
                         // (step 9) the timer starts from the last position minus down's position
                         // instead.
-                        timer = SeekTimer(0L, scope)
+                        timer = TouchSlopDetector(0L, scope)
                         offset = overSlop
                         step = 3
                     }
@@ -272,7 +272,7 @@ class PrefetchCoroutine(
                         } else {
                             val delta = timer.advance(found.position, found.previousPosition, touchSlop)
                             // marker result: look at the final pass before going on
-                            if ((delta and 0x7fffffff7fffffffL) == SeekTimer.UNSPECIFIED) {
+                            if ((delta and 0x7fffffff7fffffffL) == TouchSlopDetector.UNSPECIFIED) {
                                 receiver = session
                                 primary = down
                                 secondary = session
@@ -417,7 +417,7 @@ class PrefetchCoroutine(
                                 touchSlop = GestureUtils.touchSlop(session.settings(), type)
                                 pointer = LongRef()
                                 pointer.element = id
-                                timer = SeekTimer(start, scope)
+                                timer = TouchSlopDetector(start, scope)
                                 offset = overSlop
                                 step = 10
                             }
@@ -473,7 +473,7 @@ class PrefetchCoroutine(
                         } else {
                             val delta = timer.advance(found.position, found.previousPosition, touchSlop)
                             // marker result: look at the final pass before going on
-                            if ((delta and 0x7fffffff7fffffffL) == SeekTimer.UNSPECIFIED) {
+                            if ((delta and 0x7fffffff7fffffffL) == TouchSlopDetector.UNSPECIFIED) {
                                 receiver = session
                                 primary = down
                                 secondary = session

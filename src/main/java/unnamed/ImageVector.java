@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextStyleSpec {
+public final class ImageVector {
 
     public static final ObjectLock COUNTER_LOCK = new ObjectLock(27);
     public static int instanceCount;
@@ -16,7 +16,7 @@ public final class TextStyleSpec {
     public final boolean enabled;
     public final int id;
 
-    public TextStyleSpec(
+    public ImageVector(
             final String name,
             final float minWidth,
             final float minHeight,
@@ -53,8 +53,8 @@ public final class TextStyleSpec {
     @Override
     public final boolean equals(final Object other) {
         if (this != other) {
-            if (other instanceof TextStyleSpec) {
-                final TextStyleSpec that = (TextStyleSpec)other;
+            if (other instanceof ImageVector) {
+                final ImageVector that = (ImageVector)other;
                 return FieldUpdaterBase.areEqual(this.name, that.name)
                         && Dimension.valuesEqual(this.minWidth, that.minWidth)
                         && Dimension.valuesEqual(this.minHeight, that.minHeight)

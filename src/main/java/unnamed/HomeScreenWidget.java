@@ -7,11 +7,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** A home-screen widget (Glance's GlanceAppWidget) with the schedule it shows. */
-public final class Connection {
+public final class HomeScreenWidget {
     public final int kind;
     public final Lazy service;
 
-    public Connection(int kind) {
+    public HomeScreenWidget(int kind) {
         this.kind = kind;
         this.service = LazyKt.lazy(() -> AppRegistry.app.get(ScheduleRepository.class));
     }
