@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -46,7 +47,7 @@ public final class DescriptorProvider implements ThunkSupplier {
                 DescriptorKind descriptorKind = DescriptorKind.OBJECT;
                 SerialDescriptor[] elements = new SerialDescriptor[0];
                 int isClassKind = 0;
-                if (TextChecks.isBlank("kotlin.Unit")){
+                if (StringsKt.isBlank("kotlin.Unit")){
                     ArgumentChecks.fail("Blank serial names are prohibited");
                 } else {
                     // descriptorKind is always OBJECT here, so isClassKind stays 0 and the CLASS rejection is

@@ -2,11 +2,4 @@ package unnamed;
 
 public final class StartGuard {
     public static boolean started;
-
-    public static long coerceIn(long value, long min, long max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
-    }
 }

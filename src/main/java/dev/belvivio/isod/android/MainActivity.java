@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ranges.RangesKt;
+
 import unnamed.ComposeHost;
 import unnamed.WorkRequestBuilder;
 import unnamed.Assertions;
@@ -35,7 +37,6 @@ import unnamed.Tab;
 import unnamed.UniqueWorkEnqueuer;
 import unnamed.LifecycleRegistry;
 import unnamed.TabEntries;
-import unnamed.StartGuard;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -188,7 +189,7 @@ public final class MainActivity extends ComponentActivity {
         workSpec.intervalDuration = 900000L;
         // Clamped to 300000..900000 ms (5 to 15 minutes). 900000 stays 900000, so the flex window
         // spans the whole interval.
-        workSpec.flexDuration = StartGuard.coerceIn(900000L, 300000L, 900000L);
+        workSpec.flexDuration = RangesKt.coerceIn(900000L, 300000L, 900000L);
         Object networkRequestCompanion = ConstraintsBuilder.Companion;
         LinkedHashSet set = new LinkedHashSet<>();
         ConstraintsBuilder networkRequest = new ConstraintsBuilder(null);

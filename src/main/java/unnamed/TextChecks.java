@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.text.StringsKt;
-
-public final class TextChecks {
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
-}
