@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectSuspend(
 	val variant: Int,
 	val collector: suspend (SourceElement) -> Unit,
 	val source: FlowSource,
 ) :
-	suspend (AppScope) -> Unit {
+	suspend (CoroutineScope) -> Unit {
 
-	override suspend fun invoke(scope: AppScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// The snapshot is taken per invocation, before the collector runs.
 		val element = SourceElement(source, scope.snapshot())
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollHelper {
 
@@ -8,9 +8,9 @@ class NestedScrollHelper {
 
 	var fallback: ScrollNode? = null
 
-	var scope: AppScope? = null
+	var scope: CoroutineScope? = null
 
-	var scopeProvider: () -> AppScope? = {
+	var scopeProvider: () -> CoroutineScope? = {
 		scope
 	}
 
@@ -37,7 +37,7 @@ class NestedScrollHelper {
 	/**
 	 * Throws IllegalStateException when the provider yields null.
 	 */
-	val nestedScope: AppScope
+	val nestedScope: CoroutineScope
 		get() =
 			scopeProvider()
 				?: error(

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
 class NewsRepository(
     val database: AppDatabase,
     val network: NetworkClient,
-    val appScope: AppScope
+    val appScope: CoroutineScope
 ) {
 
     /**

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 
 class PlanRepository(
     val db: AppDatabase,
     val network: NetworkClient,
-    val scope: AppScope
+    val scope: CoroutineScope
 ) {
     val newsDao = db.newsDao
     @JvmField val queries = GradeDatabase(newsDao.driver)

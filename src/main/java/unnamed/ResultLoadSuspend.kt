@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 
 class ResultLoadSuspend(
 	val owner: LoadTask,
 	val autoReset: Boolean,
-) : suspend (AppScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-	override suspend fun invoke(scope: AppScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Pending statuses and Deferred mode yield no current value, so nothing is published,
 		// reset or sent.
 		val current = owner.currentValue().takeIf { !StatusCodes.isPending(it.status) && owner.mode !is Deferred<*> }
