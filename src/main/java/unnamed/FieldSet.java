@@ -153,17 +153,17 @@ public final class FieldSet {
         if (this.isImmutable) {
             return;
         }
-        SmallSortedMap owMap = this.fields;
-        if (!owMap.isImmutable) {
-            if (owMap.entryList.size() > 0) {
-                Map.Entry firstEntry = owMap.getArrayEntryAt(0);
+        SmallSortedMap map = this.fields;
+        if (!map.isImmutable) {
+            if (map.entryList.size() > 0) {
+                Map.Entry firstEntry = map.getArrayEntryAt(0);
                 // A null key throws NullPointerException here. After Checks.fail the method returns
                 // without setting isImmutable.
                 firstEntry.getKey().getClass();
                 Checks.fail("unreachable");
                 return;
             } else {
-                Iterator entryIter = owMap.getOverflowEntries().iterator();
+                Iterator entryIter = map.getOverflowEntries().iterator();
                 if (entryIter.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIter.next();
                     entry.getKey().getClass();
@@ -172,16 +172,16 @@ public final class FieldSet {
                 }
             }
         }
-        if (!owMap.isImmutable) {
-            Map origFields = owMap.overflowEntries;
+        if (!map.isImmutable) {
+            Map origFields = map.overflowEntries;
             Map immutableFields = origFields.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(origFields);
-            owMap.overflowEntries = immutableFields;
+            map.overflowEntries = immutableFields;
 
-            Map origAttrs = owMap.overflowEntriesDescending;
+            Map origAttrs = map.overflowEntriesDescending;
             Map immutableAttrs = origAttrs.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(origAttrs);
-            owMap.overflowEntriesDescending = immutableAttrs;
+            map.overflowEntriesDescending = immutableAttrs;
 
-            owMap.isImmutable = true;
+            map.isImmutable = true;
         }
         this.isImmutable = true;
     }
