@@ -30,7 +30,7 @@ final class OffsetPxModifier extends ModifierElement {
     @Override // unnamed.ModifierElement
     public final void update(ModifierNode modifierNode) {
         MeasuringNode measuringNode = (MeasuringNode) modifierNode;
-        // The node is flagged only when its listener instance or its enabled state actually
+        // The node is flagged only when its listener instance or its rtlAware flag actually
         // changes. A reused node with the same offset is left alone.
         if (measuringNode.offset != this.offset || !measuringNode.rtlAware) {
             FieldUpdaterBase.nodeOf(measuringNode).setNeedsUpdate(false);
