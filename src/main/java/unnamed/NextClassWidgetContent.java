@@ -25,9 +25,9 @@ public final class NextClassWidgetContent implements SuspendFunction {
     public final int id;
     public final HomeScreenWidget widget;
 
-    public NextClassWidgetContent(HomeScreenWidget connection, int id) {
+    public NextClassWidgetContent(HomeScreenWidget widget, int id) {
         this.id = id;
-        this.widget = connection;
+        this.widget = widget;
     }
 
     @Override

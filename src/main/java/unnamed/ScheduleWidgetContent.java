@@ -97,9 +97,9 @@ public final class ScheduleWidgetContent implements SuspendFunction {
         }
     }
 
-    public ScheduleWidgetContent(HomeScreenWidget connection, int id) {
+    public ScheduleWidgetContent(HomeScreenWidget widget, int id) {
         this.id = id;
-        this.widget = connection;
+        this.widget = widget;
     }
     public final int id;
     public final HomeScreenWidget widget;
